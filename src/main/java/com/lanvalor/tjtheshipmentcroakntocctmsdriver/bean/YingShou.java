@@ -1,0 +1,10 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.bean;
+
+import java.util.List;
+
+public class YingShou {
+    public String price;
+    public List<String> type;
+    public List<String> shouzhi;
+    public boolean isAdd;
+}

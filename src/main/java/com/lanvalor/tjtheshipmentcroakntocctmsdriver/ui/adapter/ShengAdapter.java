@@ -1,0 +1,57 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.Sheng;
+
+import java.util.List;
+
+public class ShengAdapter extends BaseAdapter {
+    Context context;
+    List<Sheng.ResultBean> list;
+
+    public ShengAdapter(Context main, List<Sheng.ResultBean> model) {
+        this.context = main;
+        this.list = model;
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ViewHolder holder = null;
+        if (view == null) {
+            holder = new ViewHolder();
+            view = LayoutInflater.from(context).inflate(R.layout.activity_lss_item_cityselect, null);
+            holder.tv_diqu = (TextView) view.findViewById(R.id.tv_diqu);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        holder.tv_diqu.setText(list.get(i).getProvinceName());
+        return view;
+    }
+
+    class ViewHolder {
+        TextView tv_diqu;
+    }
+}

@@ -1,0 +1,89 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.bean.YingShou;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.presenter.YingShouLuRuPresenter;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.adapter.base.BaseAdapter;
+import com.rey.material.widget.Spinner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder, YingShou, YingShouLuRuPresenter> {
+    public YingShouLuRuAdapter(Context context, YingShouLuRuPresenter presenter) {
+        super(context, presenter);
+    }
+
+    @Override
+    public VHolder createVH(ViewGroup parent, int viewType, View view) {
+        return new VHolder(view);
+    }
+
+    @Override
+    public void bindData(VHolder holder, int position) {
+        final YingShou ye = data.get(position);
+        SpinnerAdapter<String> sa = new SpinnerAdapter<>(context,R.layout.row_spn_dropdown, ye.type);
+        holder.fspinner.setAdapter(sa);
+        SpinnerAdapter<String> ssa = new SpinnerAdapter<>(context, R.layout.row_spn_dropdown, ye.shouzhi);
+        holder.sspinner.setAdapter(ssa);
+        if (data.size() - 1 == position) {
+            holder.addorsub.setImageResource(R.drawable.add_icon);
+            ye.isAdd = true;
+        } else {
+            holder.addorsub.setImageResource(R.drawable.sub_icon);
+            ye.isAdd = false;
+        }
+        holder.addorsub.setOnClickListener(v -> {
+            if (ye.isAdd) {
+                YingShou yy = new YingShou();
+                List<String> l1 = new ArrayList<>();
+                l1.add("收入");
+                l1.add("支出");
+                yy.type = l1;
+                List<String> l2 = new ArrayList<>();
+                l2.add("货损");
+                l2.add("补贴");
+                yy.shouzhi = l2;
+                data.add(yy);
+                notifyDataSetChanged();
+            } else {
+                data.remove(position);
+                notifyDataSetChanged();
+            }
+
+        });
+    }
+
+
+    @Override
+    public int provideItemLayoutId() {
+        return R.layout.a_yingshouluru_item;
+    }
+
+    class VHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.fspinner)
+        Spinner fspinner;
+        @BindView(R.id.sspinner)
+        Spinner sspinner;
+        @BindView(R.id.price)
+        EditText price;
+        @BindView(R.id.addorsub)
+        ImageView addorsub;
+
+        public VHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

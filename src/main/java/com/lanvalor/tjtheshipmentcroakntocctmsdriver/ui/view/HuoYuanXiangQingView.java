@@ -1,0 +1,11 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.LSSOwn;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.base.BaseView;
+
+public interface HuoYuanXiangQingView extends BaseView {
+
+    void successown(LSSOwn response);
+
+    void errorown(String error);
+}

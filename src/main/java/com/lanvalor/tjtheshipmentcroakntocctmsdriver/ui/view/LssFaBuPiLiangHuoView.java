@@ -1,0 +1,15 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.bean.FaHuoTime;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.bean.HuoWuShuLiang;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.LSSBeiZhu;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.base.BaseView;
+
+public interface LssFaBuPiLiangHuoView extends BaseView {
+    void fahuosuccess(LSSBeiZhu response);
+    void errorFaHuo(String error);
+    void huowuTypeSuccess(HuoWuShuLiang response);
+    void fahuoTimeSuccess(FaHuoTime response);
+    void success(String response);
+    void error(String error);
+}

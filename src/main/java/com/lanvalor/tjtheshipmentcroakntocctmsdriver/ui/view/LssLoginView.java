@@ -1,0 +1,11 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.LSSLogin;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.base.BaseView;
+
+public interface LssLoginView extends BaseView{
+    void successDuanXin(int response);
+    void errorDuanXin(String error);
+    void successLogin(LSSLogin response);
+    void errorLogin(String error);
+}

@@ -1,0 +1,6 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.base.BaseView;
+
+public interface LssMyQianBaoView extends BaseView {
+}

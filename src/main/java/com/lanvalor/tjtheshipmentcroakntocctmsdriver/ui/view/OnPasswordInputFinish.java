@@ -1,0 +1,5 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view;
+
+public interface OnPasswordInputFinish {
+    void inputFinish();
+}

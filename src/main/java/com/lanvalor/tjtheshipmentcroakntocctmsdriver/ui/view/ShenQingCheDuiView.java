@@ -1,0 +1,15 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view;
+
+import java.io.File;
+
+public interface ShenQingCheDuiView {
+    void shenqingcheduisuccess(String msg);
+
+    void shenqingcheduierror(String errorMsg);
+
+    void getDownLoadprogress(int percent, int speed);
+
+    void getDownLoadSuccess(String url, File file);
+
+    void getDownLoadError(String error);
+}
