@@ -209,11 +209,11 @@ public class VehicleDetailBean {
         public String volumeId;
         @SerializedName("workCertificateImgUrl")
         public String workCertificateImgUrl;
-        @SerializedName({"transportPermitNumber"})
+        @SerializedName("transportPermitNumber")
         public String transportPermitNumber;
-        @SerializedName({"transportPermitExpDate"})
+        @SerializedName("transportPermitExpDate")
         public String transportPermitExpDate;
-        @SerializedName({"transportPermitImgUrl"})
+        @SerializedName("transportPermitImgUrl")
         public String transportPermitImgUrl;
     }
 }

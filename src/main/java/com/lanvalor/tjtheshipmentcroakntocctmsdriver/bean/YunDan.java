@@ -382,7 +382,7 @@ public class YunDan {
             public String waybillCloseId;
             @SerializedName("waybillCloseTime")
             public String waybillCloseTime;
-            @SerializedName({"waybillStatus"})
+            @SerializedName("waybillStatus")
             public int waybillStatus;
             @SerializedName("waybillStatusName")
             public String waybillStatusName;
