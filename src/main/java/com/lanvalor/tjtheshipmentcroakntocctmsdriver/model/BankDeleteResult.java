@@ -1,0 +1,11 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BankDeleteResult {
+
+    @SerializedName("code")
+    public int code;
+    @SerializedName("message")
+    public String message;
+}

@@ -1,0 +1,4 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.model;
+
+public class ErWeiMa {
+}

@@ -1,0 +1,36 @@
+package com.lzy.okgo.request.base;
+
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** Stand-in for OkGo's body request (OkGo is not served): a JSON body, else the params as a form. */
+public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R> {
+    private String json;
+
+    protected BodyRequest(String url) {
+        super(url);
+    }
+
+    @SuppressWarnings("unchecked")
+    public R upJson(String json) {
+        this.json = json;
+        return (R) this;
+    }
+
+    @Override
+    protected HttpUrl httpUrl() {
+        return urlWithQuery(json != null);
+    }
+
+    @Override
+    protected RequestBody body() {
+        if (json != null) return RequestBody.create(MediaType.get("application/json;charset=utf-8"), json);
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, String> e : params.entrySet()) form.add(e.getKey(), e.getValue());
+        return form.build();
+    }
+}

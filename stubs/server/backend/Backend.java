@@ -1,0 +1,303 @@
+// Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: a small in-memory server.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/** Routes under /jeecg-boot/, state in tables loaded from backend/seed.json, answers in jeecg's Result envelope. */
+public class Backend {
+    public static final String CONTEXT = "/jeecg-boot/";
+    public static final String TOKEN_INVALID = "Token失效，请重新登录!";
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** One request: method, path (relative to /jeecg-boot/), query + form + JSON body fields in one map. */
+    public static class Req {
+        public final String method, path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public JsonObject json;            // the JSON body, when there is one
+        public byte[] body;                // the raw body
+        public final HttpExchange ex;
+        public JsonObject user;            // the token's driver, for routes that need a token
+        public String message = "操作成功！";
+        Req(HttpExchange ex, String path) { this.ex = ex; this.method = ex.getRequestMethod(); this.path = path; }
+        public String get(String k) { return params.get(k); }
+        public String need(String k, String what) {
+            String v = params.get(k);
+            if (v == null || v.trim().isEmpty()) throw new Fail(what + "不能为空");
+            return v.trim();
+        }
+    }
+
+    /** Thrown by handlers: answers {success:false, code, message}. */
+    public static class Fail extends RuntimeException {
+        final int code, http;
+        public Fail(String message) { this(500, 200, message); }
+        public Fail(int code, int http, String message) { super(message); this.code = code; this.http = http; }
+    }
+
+    public interface Handler { Object handle(Req r) throws Exception; }
+
+    private static class Route {
+        final boolean auth; final Handler h;
+        Route(boolean auth, Handler h) { this.auth = auth; this.h = h; }
+    }
+
+    private final Map<String, Route> routes = new HashMap<>();          // "METHOD path" -> route
+    private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();        // token -> driver id
+    private final Map<String, String> codes = new HashMap<>();         // phone -> unused SMS code
+    private final Map<String, String> lastCodes = new HashMap<>();     // phone -> last issued SMS code
+    private HttpServer server;
+
+    // ---------------------------------------------------------------- public API
+
+    public static Backend start(int port) throws IOException {
+        Backend b = new Backend();
+        b.load(readSeed());
+        b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        b.server.createContext(CONTEXT, b::serve);
+        b.server.start();
+        return b;
+    }
+
+    public static void main(String[] args) throws IOException {
+        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend listening on 127.0.0.1:" + b.port());
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    public void stop() { server.stop(0); }
+
+    /** Back to the seed: tables reloaded, tokens and SMS codes forgotten. */
+    public synchronized void reset() throws IOException {
+        tables.clear(); tokens.clear(); codes.clear(); lastCodes.clear();
+        load(readSeed());
+    }
+
+    /** The last SMS code issued for this phone (also after it was used), or null. */
+    public synchronized String lastCode(String phone) { return lastCodes.get(phone); }
+
+    /** The live rows of a table (created empty when absent). Lock on this Backend when iterating during requests. */
+    public synchronized List<JsonObject> table(String name) { return tables.computeIfAbsent(name, k -> new ArrayList<>()); }
+
+    public synchronized JsonObject driver(String phone) { return find("drivers", "phone", phone); }
+
+    /** The first row of the table whose field equals the value, or null. */
+    public synchronized JsonObject find(String table, String field, String value) {
+        for (JsonObject o : table(table)) if (value != null && value.equals(str(o, field))) return o;
+        return null;
+    }
+
+    /** Registers a route; auth routes answer 401 TOKEN_INVALID without a known X-Access-Token and get r.user. */
+    public void on(String method, String path, boolean auth, Handler h) { routes.put(method + " " + path, new Route(auth, h)); }
+
+    // ---------------------------------------------------------------- routes
+
+    private Backend() {
+        on("POST", "sms/send/verifyCode", false, r -> {
+            String phone = r.need("phone", "手机号");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            codes.put(phone, code);
+            lastCodes.put(phone, code);
+            System.out.println("SMS to " + phone + ": " + code);
+            r.message = "短信发送成功";
+            return null;
+        });
+        on("POST", "sys/captchaLogin", false, r -> {
+            String phone = r.need("phone", "手机号");
+            JsonObject d = driver(phone);
+            if (d == null) throw new Fail("该用户不存在，请注册");
+            useCode(phone, r.need("captcha", "验证码"));
+            return login(r, d);
+        });
+        on("POST", "sys/moblieLogin", false, r -> {
+            JsonObject d = driver(r.need("phone", "手机号"));
+            if (d == null || !r.need("password", "密码").equals(str(d, "password"))) throw new Fail("手机号或密码错误");
+            return login(r, d);
+        });
+        on("POST", "ntocc/tmsDriver/register", false, r -> {
+            String phone = r.need("phone", "手机号"), password = r.need("password", "密码");
+            if (driver(phone) != null) throw new Fail("该手机号已注册，请直接登录");
+            useCode(phone, r.need("captcha", "验证码"));
+            JsonObject d = GSON.fromJson("{type:1,auditStatus:0,attestationStatus:0,accountBalance:0,oilCardBalance:0,"
+                    + "unreadNumber:0,isPassword:1,isPayPassword:0,isShowName:0,isShowPhone:0,isShowVehicle:0}", JsonObject.class);
+            d.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+            d.addProperty("phone", phone);
+            d.addProperty("password", password);
+            d.addProperty("driverName", "");
+            JsonObject demo = table("drivers").isEmpty() ? null : table("drivers").get(0);
+            if (demo != null && demo.has("platformPhone")) d.add("platformPhone", demo.get("platformPhone"));
+            table("drivers").add(d);
+            JsonObject res = login(r, d);
+            r.message = "注册成功";
+            return res;
+        });
+        on("PUT", "ntocc/tmsShipper/forgetLogPassword", false, r -> {
+            String phone = r.need("phone", "手机号"), password = r.need("password", "密码");
+            JsonObject d = driver(phone);
+            if (d == null) throw new Fail("该用户不存在，请注册");
+            useCode(phone, r.need("inputCaptcha", "验证码"));
+            d.addProperty("password", password);
+            d.addProperty("isPassword", 1);
+            r.message = "密码修改成功";
+            return null;
+        });
+        on("GET", "sys/user/queryDriverInfo", true, r -> {
+            JsonObject o = r.user.deepCopy();
+            o.remove("password");
+            return o;
+        });
+    }
+
+    private JsonObject login(Req r, JsonObject d) {
+        String token = UUID.randomUUID().toString().replace("-", "") + Long.toHexString(RANDOM.nextLong());
+        tokens.put(token, str(d, "id"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("id", str(d, "id"));
+        vo.addProperty("username", str(d, "phone"));
+        vo.addProperty("realname", str(d, "driverName"));
+        vo.addProperty("phone", str(d, "phone"));
+        vo.add("avatar", d.has("avatar") ? d.get("avatar") : JsonNull.INSTANCE);
+        vo.addProperty("status", 1);
+        JsonObject res = new JsonObject();
+        res.addProperty("token", token);
+        res.add("sysUserVO", vo);
+        r.message = "登录成功";
+        return res;
+    }
+
+    /** Checks and consumes the SMS code issued for the phone. */
+    private void useCode(String phone, String code) {
+        if (!codes.containsKey(phone)) throw new Fail("验证码已失效，请重新获取");
+        if (!codes.get(phone).equals(code)) throw new Fail("验证码错误");
+        codes.remove(phone);
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    private void serve(HttpExchange ex) throws IOException {
+        int http = 200;
+        JsonObject env = new JsonObject();
+        try {
+            String path = ex.getRequestURI().getPath().substring(CONTEXT.length()).trim();
+            Req r = new Req(ex, path);
+            parse(r);
+            Route route = routes.get(r.method + " " + path);
+            if (route == null) throw new Fail(404, 404, "接口不存在: " + r.method + " " + path);
+            Object result;
+            synchronized (this) {
+                if (route.auth) {
+                    String id = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("X-Access-Token")));
+                    r.user = id == null ? null : find("drivers", "id", id);
+                    if (r.user == null) throw new Fail(401, 401, TOKEN_INVALID);
+                }
+                result = route.h.handle(r);
+            }
+            env.addProperty("success", true);
+            env.addProperty("message", r.message);
+            env.addProperty("code", 200);
+            env.add("result", result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
+        } catch (Fail f) {
+            http = f.http;
+            fail(env, f.code, f.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            fail(env, 500, "操作失败，" + e);
+        }
+        env.addProperty("timestamp", System.currentTimeMillis());
+        byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(http, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    private static void fail(JsonObject env, int code, String message) {
+        env.addProperty("success", false);
+        env.addProperty("message", message);
+        env.addProperty("code", code);
+        env.add("result", JsonNull.INSTANCE);
+    }
+
+    /** Query string, form-urlencoded body and JSON body fields, all into r.params. */
+    private static void parse(Req r) throws IOException {
+        decodeForm(r.ex.getRequestURI().getRawQuery(), r.params);
+        try (InputStream in = r.ex.getRequestBody()) { r.body = in.readAllBytes(); }
+        String type = String.valueOf(r.ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        String text = new String(r.body, StandardCharsets.UTF_8);
+        if (type.contains("x-www-form-urlencoded")) decodeForm(text, r.params);
+        else if (type.contains("json") || text.trim().startsWith("{")) {
+            JsonElement e = JsonParser.parseString(text);
+            if (e.isJsonObject()) {
+                r.json = e.getAsJsonObject();
+                for (Map.Entry<String, JsonElement> en : r.json.entrySet()) {
+                    JsonElement v = en.getValue();
+                    if (!v.isJsonNull()) r.params.put(en.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+        }
+    }
+
+    private static void decodeForm(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            String k = i < 0 ? kv : kv.substring(0, i), v = i < 0 ? "" : kv.substring(i + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    public static String str(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** Seed: resource backend/seed.json, else -Dbackend.seed, else stubs/server/backend/seed.json or backend/seed.json. */
+    private static String readSeed() throws IOException {
+        InputStream in = Backend.class.getClassLoader().getResourceAsStream("backend/seed.json");
+        if (in != null) {
+            try (Reader rd = new InputStreamReader(in, StandardCharsets.UTF_8)) { return JsonParser.parseReader(rd).toString(); }
+        }
+        for (String p : new String[]{System.getProperty("backend.seed"), "stubs/server/backend/seed.json", "backend/seed.json"}) {
+            if (p != null && Files.exists(Paths.get(p))) return new String(Files.readAllBytes(Paths.get(p)), StandardCharsets.UTF_8);
+        }
+        throw new IOException("backend/seed.json not found (classpath, -Dbackend.seed, or ./stubs/server/backend/)");
+    }
+
+    /** Top-level arrays of the seed become tables. */
+    private void load(String seed) {
+        JsonObject root = JsonParser.parseString(seed).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> en : root.entrySet()) {
+            if (!en.getValue().isJsonArray()) continue;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : (JsonArray) en.getValue()) rows.add(e.getAsJsonObject());
+            tables.put(en.getKey(), rows);
+        }
+    }
+}
