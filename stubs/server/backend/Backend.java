@@ -42,6 +42,8 @@ public class Backend {
         public final Map<String, String> params = new LinkedHashMap<>();
         public JsonObject json;            // the JSON body, when there is one
         public byte[] body;                // the raw body
+        public String fileName;            // the multipart body's file part: name and bytes
+        public byte[] file;
         public final HttpExchange ex;
         public JsonObject user;            // the token's driver, for routes that need a token
         public String message = "操作成功！";
@@ -73,6 +75,7 @@ public class Backend {
     private final Map<String, String> tokens = new HashMap<>();        // token -> driver id
     private final Map<String, String> codes = new HashMap<>();         // phone -> unused SMS code
     private final Map<String, String> lastCodes = new HashMap<>();     // phone -> last issued SMS code
+    private final Map<String, byte[]> files = new HashMap<>();         // uploaded file name -> bytes
     private HttpServer server;
 
     // ---------------------------------------------------------------- public API
@@ -172,8 +175,86 @@ public class Backend {
         on("GET", "sys/user/queryDriverInfo", true, r -> {
             JsonObject o = r.user.deepCopy();
             o.remove("password");
+            o.remove("payPassword");
             return o;
         });
+        accountRoutes();
+    }
+
+    /** Account settings, feedback, uploads and messages. */
+    private void accountRoutes() {
+        on("PUT", "ntocc/tmsShipper/changeLogPassword", true, r -> {
+            if (!r.need("oldPassword", "原密码").equals(str(r.user, "password"))) throw new Fail("原密码错误");
+            r.user.addProperty("password", r.need("newPassword", "新密码"));
+            r.message = "修改成功";
+            return null;
+        });
+        on("PUT", "ntocc/tmsShipper/setPayPassword", true, r -> {
+            String pay = r.need("payPassword", "支付密码");
+            useCode(str(r.user, "phone"), r.need("captcha", "验证码"));
+            r.user.addProperty("payPassword", pay);
+            r.user.addProperty("isPayPassword", 1);
+            return null;
+        });
+        on("POST", "ntocc/tmsShipper/privateSetting", true, r -> {
+            for (String k : new String[]{"isShowName", "isShowPhone"}) {
+                if (r.get(k) != null) r.user.addProperty(k, Integer.parseInt(r.get(k)));
+            }
+            r.message = "修改成功";
+            return null;
+        });
+        on("POST", "ntocc/tmsNotice/feedBack", true, r -> {
+            JsonObject f = r.json.deepCopy();
+            f.addProperty("driverId", str(r.user, "id"));
+            table("feedback").add(f);
+            r.message = "提交成功";
+            return null;
+        });
+        on("POST", "oss/file/upload", true, r -> {
+            String name = UUID.randomUUID().toString().replace("-", "") + "_" + r.fileName;
+            files.put(name, r.file);
+            return "http://api.example" + CONTEXT + "sys/common/static/" + name;
+        });
+        on("GET", "ntocc/tmsMessagePush/queryList", true, r -> {
+            List<JsonObject> mine = messages(r.user, r.need("messageType", "消息类型"));
+            int size = Integer.parseInt(r.need("pageSize", "pageSize")), from = (Integer.parseInt(r.need("pageNo", "pageNo")) - 1) * size;
+            JsonObject page = new JsonObject();
+            page.addProperty("total", mine.size());
+            page.add("records", GSON.toJsonTree(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))));
+            return page;
+        });
+        on("GET", "ntocc/tmsNotice/numberOfMessages", true, r -> {
+            JsonObject n = new JsonObject();
+            String[][] types = {{"systemNoticeNumber", "4"}, {"financeNoticeNumber", "3"}, {"transportNoticeNumber", "1"}};
+            for (String[] t : types) {
+                n.addProperty(t[0], messages(r.user, t[1]).stream().filter(m -> m.get("isItRead").getAsInt() == 0).count());
+            }
+            return n;
+        });
+        on("PUT", "ntocc/tmsMessagePush/allRead", true, r -> {
+            for (JsonObject m : messages(r.user, r.need("messageType", "消息类型"))) m.addProperty("isItRead", 1);
+            return null;
+        });
+        on("POST", "ntocc/tmsMessagePush/allDelete", true, r -> {
+            table("messages").removeAll(messages(r.user, r.need("messageType", "消息类型")));
+            return null;
+        });
+        on("PUT", "ntocc/tmsMessagePush/alreadyRead", true, r -> {
+            JsonObject m = find("messages", "id", r.need("id", "id"));
+            if (m == null) throw new Fail("消息不存在");
+            m.addProperty("isItRead", 1);
+            return null;
+        });
+    }
+
+    /** The driver's messages of a type (99: all types), newest first. */
+    private List<JsonObject> messages(JsonObject user, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : table("messages")) {
+            if (str(user, "id").equals(str(m, "receiverId")) && ("99".equals(type) || type.equals(str(m, "messageType")))) out.add(m);
+        }
+        out.sort((a, b) -> str(b, "noticeCreateTime").compareTo(str(a, "noticeCreateTime")));
+        return out;
     }
 
     private JsonObject login(Req r, JsonObject d) {
@@ -209,6 +290,12 @@ public class Backend {
             String path = ex.getRequestURI().getPath().substring(CONTEXT.length()).trim();
             Req r = new Req(ex, path);
             parse(r);
+            if (path.startsWith("sys/common/static/") && files.containsKey(path.substring(18))) {
+                byte[] f = files.get(path.substring(18));
+                ex.sendResponseHeaders(200, f.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(f); }
+                return;
+            }
             Route route = routes.get(r.method + " " + path);
             if (route == null) throw new Fail(404, 404, "接口不存在: " + r.method + " " + path);
             Object result;
@@ -252,6 +339,13 @@ public class Backend {
         String type = String.valueOf(r.ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         String text = new String(r.body, StandardCharsets.UTF_8);
         if (type.contains("x-www-form-urlencoded")) decodeForm(text, r.params);
+        else if (type.contains("multipart/form-data")) {
+            String raw = r.ex.getRequestHeaders().getFirst("Content-Type"), latin = new String(r.body, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + raw.substring(raw.indexOf("boundary=") + 9);
+            int name = latin.indexOf("filename=\""), start = latin.indexOf("\r\n\r\n", name) + 4;
+            r.fileName = latin.substring(name + 10, latin.indexOf('"', name + 10));
+            r.file = java.util.Arrays.copyOfRange(r.body, start, latin.indexOf("\r\n" + boundary, start));
+        }
         else if (type.contains("json") || text.trim().startsWith("{")) {
             JsonElement e = JsonParser.parseString(text);
             if (e.isJsonObject()) {

@@ -29,6 +29,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.presenter.LssGeRenRenZhengP
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.base.ToolBarActivity;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.imagepicker.CustomImgPickerPresenter;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.LssGeRenRenZhengView;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.UploadImageFileUtil;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -269,8 +270,8 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
         LssUserUtil uu = new LssUserUtil(getContext());
         uu.putRenZheng(fs.result.flowId);
 
-        Intent intent2 = new Intent(this, H5Activity.class);
-        intent2.putExtra("url", fs.result.authUrl);
+        Intent intent2 = new Intent(this, WebActivity.class);
+        intent2.putExtra("data", new Bun().putString("url", fs.result.authUrl).putString("flowId", fs.result.flowId).ok());
         startActivity(intent2);
         finish();
     }

@@ -20,7 +20,7 @@ public class LssMyWangJiZhiFuMiMaActivity_ViewBinding implements Unbinder {
 
   private View viewTvYanzhengma;
 
-  private View viewTvAction;
+  private View viewTvLianxikefu;
 
   public LssMyWangJiZhiFuMiMaActivity_ViewBinding(LssMyWangJiZhiFuMiMaActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -63,9 +63,9 @@ public class LssMyWangJiZhiFuMiMaActivity_ViewBinding implements Unbinder {
     });
     target.et_yanzhengma = Utils.findRequiredViewAsType(source, R.id.et_yanzhengma, "field 'et_yanzhengma'", EditText.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'lianxikefu'");
-    target.tv_action = Utils.castView(view, R.id.tv_action, "field 'tv_action'", TextView.class);
-    viewTvAction = view;
+    target.tv_action = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'tv_action'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lianxikefu, "method 'lianxikefu'");
+    viewTvLianxikefu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -96,7 +96,7 @@ public class LssMyWangJiZhiFuMiMaActivity_ViewBinding implements Unbinder {
     viewTvLogin = null;
     viewTvYanzhengma.setOnClickListener(null);
     viewTvYanzhengma = null;
-    viewTvAction.setOnClickListener(null);
-    viewTvAction = null;
+    viewTvLianxikefu.setOnClickListener(null);
+    viewTvLianxikefu = null;
   }
 }

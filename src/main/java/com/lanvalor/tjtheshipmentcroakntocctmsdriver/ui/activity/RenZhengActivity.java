@@ -27,8 +27,8 @@ public class RenZhengActivity extends BaseActivity<RenZhengPresenter> implements
     @OnClick({R.id.tv_rzzt})
     public void dianjishijian() {
         try {
-            if (H5Activity.testActivity !=null) {
-                H5Activity.testActivity.finish();
+            if (WebActivity.testActivity !=null) {
+                WebActivity.testActivity.finish();
             }
         } catch (Exception e) {
         }
@@ -44,8 +44,8 @@ public class RenZhengActivity extends BaseActivity<RenZhengPresenter> implements
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             try {
-                if (H5Activity.testActivity !=null) {
-                    H5Activity.testActivity.finish();
+                if (WebActivity.testActivity !=null) {
+                    WebActivity.testActivity.finish();
                 }
             } catch (Exception e) {
             }

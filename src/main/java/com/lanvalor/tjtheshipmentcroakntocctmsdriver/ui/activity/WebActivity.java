@@ -1,5 +1,6 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
@@ -35,6 +36,9 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
     private String url = "";
 
     public AgentWeb mAgentWeb;
+
+    /** 认证结果页关闭本页用 */
+    public static Activity testActivity;
 
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
@@ -73,6 +77,7 @@ public class WebActivity extends ToolBarActivity<WebPresenter> implements WebVie
     @Override
     protected void initThings(Bundle savedInstanceState) {
         super.initThings(savedInstanceState);
+        testActivity = this;
         url = getIntent().getBundleExtra("data").getString("url");
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
