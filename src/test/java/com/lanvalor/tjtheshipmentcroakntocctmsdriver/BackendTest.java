@@ -3,19 +3,32 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.LSSLogin;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.LSSOwn;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.network.Net;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
 
 import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Base of the tests: one backend stand-in per test run, reset to its seed before each test; the app's client routed to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +48,40 @@ public abstract class BackendTest {
             }).build());
         }
         backend.reset();
+    }
+
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "Abc12345";
+
+    /** The demo driver logged in as the app keeps it: its LSSLogin and LSSOwn in LssUserUtil. */
+    protected static LSSLogin login() throws Exception {
+        LSSLogin user = call(new Request.Builder().url(Net.BASE_URL + "sys/moblieLogin")
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"phone\":\"" + PHONE + "\",\"password\":\"" + PASSWORD + "\"}")), LSSLogin.class);
+        LssUserUtil util = new LssUserUtil(RuntimeEnvironment.getApplication());
+        util.putUser(user);
+        util.putOwn(call(new Request.Builder().url(Net.BASE_URL + "sys/user/queryDriverInfo")
+                .header("X-Access-Token", user.getResult().getToken()), LSSOwn.class));
+        return user;
+    }
+
+    private static <T> T call(Request.Builder request, Class<T> type) throws Exception {
+        try (okhttp3.Response response = OkGo.getInstance().getOkHttpClient().newCall(request.build()).execute()) {
+            return new Gson().fromJson(response.body().string(), type);
+        }
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view, then runs what the click posted. */
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads), at most 10 s. */

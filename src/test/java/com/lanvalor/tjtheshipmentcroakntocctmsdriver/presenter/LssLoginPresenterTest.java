@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class LssLoginPresenterTest extends BackendTest {
-    private static final String PHONE = "13800000001";
     private LssLoginPresenter presenter;
     private LSSLogin loggedIn;
     private String error;
@@ -44,7 +43,7 @@ public class LssLoginPresenterTest extends BackendTest {
 
     @Test
     public void passwordLogin() {
-        presenter.MiMaLogin(fields("phone", PHONE, "password", "Abc12345", "appType", 0));
+        presenter.MiMaLogin(fields("phone", PHONE, "password", PASSWORD, "appType", 0));
         await(() -> loggedIn != null || error != null);
         assertNotNull(error, loggedIn);
         assertEquals(PHONE, loggedIn.getResult().getSysUserVO().getPhone());
