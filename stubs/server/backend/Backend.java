@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,8 +20,6 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +81,7 @@ public class Backend {
 
     public static Backend start(int port) throws IOException {
         Backend b = new Backend();
-        b.load(readSeed());
+        b.loadSeeds();
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext(CONTEXT, b::serve);
         b.server.start();
@@ -101,7 +100,7 @@ public class Backend {
     /** Back to the seed: tables reloaded, tokens and SMS codes forgotten. */
     public synchronized void reset() throws IOException {
         tables.clear(); tokens.clear(); codes.clear(); lastCodes.clear();
-        load(readSeed());
+        loadSeeds();
     }
 
     /** The last SMS code issued for this phone (also after it was used), or null. */
@@ -179,6 +178,7 @@ public class Backend {
             return o;
         });
         accountRoutes();
+        // the other groups of screens register their routes here, each from its own class in this package
     }
 
     /** Account settings, feedback, uploads and messages. */
@@ -275,7 +275,7 @@ public class Backend {
     }
 
     /** Checks and consumes the SMS code issued for the phone. */
-    private void useCode(String phone, String code) {
+    void useCode(String phone, String code) {
         if (!codes.containsKey(phone)) throw new Fail("验证码已失效，请重新获取");
         if (!codes.get(phone).equals(code)) throw new Fail("验证码错误");
         codes.remove(phone);
@@ -372,21 +372,24 @@ public class Backend {
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    /** Seed: resource backend/seed.json, else -Dbackend.seed, else stubs/server/backend/seed.json or backend/seed.json. */
-    private static String readSeed() throws IOException {
-        InputStream in = Backend.class.getClassLoader().getResourceAsStream("backend/seed.json");
-        if (in != null) {
-            try (Reader rd = new InputStreamReader(in, StandardCharsets.UTF_8)) { return JsonParser.parseReader(rd).toString(); }
+    /** The seed files (resources under backend/, on the test classpath), one per group of screens; absent ones are skipped. */
+    static final String[] SEEDS = {"seed.json"};
+
+    /** Loads every seed file: their top-level arrays become tables. */
+    private void loadSeeds() throws IOException {
+        for (String name : SEEDS) {
+            InputStream in = Backend.class.getClassLoader().getResourceAsStream("backend/" + name);
+            if (in == null) continue;
+            try (Reader rd = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                JsonReader reader = new JsonReader(rd);
+                reader.setLenient(true);
+                load(JsonParser.parseReader(reader).getAsJsonObject());
+            }
         }
-        for (String p : new String[]{System.getProperty("backend.seed"), "stubs/server/backend/seed.json", "backend/seed.json"}) {
-            if (p != null && Files.exists(Paths.get(p))) return new String(Files.readAllBytes(Paths.get(p)), StandardCharsets.UTF_8);
-        }
-        throw new IOException("backend/seed.json not found (classpath, -Dbackend.seed, or ./stubs/server/backend/)");
     }
 
     /** Top-level arrays of the seed become tables. */
-    private void load(String seed) {
-        JsonObject root = JsonParser.parseString(seed).getAsJsonObject();
+    private void load(JsonObject root) {
         for (Map.Entry<String, JsonElement> en : root.entrySet()) {
             if (!en.getValue().isJsonArray()) continue;
             List<JsonObject> rows = new ArrayList<>();
