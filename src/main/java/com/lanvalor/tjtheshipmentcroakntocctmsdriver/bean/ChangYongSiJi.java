@@ -38,6 +38,8 @@ public class ChangYongSiJi {
             public boolean isChecked = false;
             @SerializedName("id")
             public String id;
+            @SerializedName("driverId")
+            public String driverId;
             @SerializedName("driverName")
             public String driverName;
             @SerializedName("phone")

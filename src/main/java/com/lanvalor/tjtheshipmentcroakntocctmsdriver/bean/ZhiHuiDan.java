@@ -11,7 +11,7 @@ public class ZhiHuiDan {
     @SerializedName("success")
     public boolean success;
     @SerializedName("timestamp")
-    public int timestamp;
+    public long timestamp;
     @SerializedName("message")
     public String message;
 

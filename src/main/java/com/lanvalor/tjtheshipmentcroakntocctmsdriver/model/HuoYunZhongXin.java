@@ -69,6 +69,18 @@ public class HuoYunZhongXin {
             private String praiseNumber;
             private String freightHope;
             private String daysAgo;
+            private String id;
+            private String loadingName;
+            private String unloadName;
+            private String loadingAddress;
+            private String unloadAddress;
+            private int isLongOrder;
+            private String transportationUnitPrice;
+            private int transportationModeId;
+            private String unitPrice;
+            private int waybillType;
+            private String serviceRequire;
+            private String remarks;
 
             public String getCreaterAvatar() {
                 return createrAvatar;
@@ -252,6 +264,54 @@ public class HuoYunZhongXin {
 
             public void setDaysAgo(String daysAgo) {
                 this.daysAgo = daysAgo;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getLoadingName() {
+                return loadingName;
+            }
+
+            public String getUnloadName() {
+                return unloadName;
+            }
+
+            public String getLoadingAddress() {
+                return loadingAddress;
+            }
+
+            public String getUnloadAddress() {
+                return unloadAddress;
+            }
+
+            public int getIsLongOrder() {
+                return isLongOrder;
+            }
+
+            public String getTransportationUnitPrice() {
+                return transportationUnitPrice;
+            }
+
+            public int getTransportationModeId() {
+                return transportationModeId;
+            }
+
+            public String getUnitPrice() {
+                return unitPrice;
+            }
+
+            public int getWaybillType() {
+                return waybillType;
+            }
+
+            public String getServiceRequire() {
+                return serviceRequire;
+            }
+
+            public String getRemarks() {
+                return remarks;
             }
         }
     }

@@ -8,4 +8,19 @@ public class JiaShiZheng {
     public int code;
     @SerializedName("message")
     public String message;
+    @SerializedName("result")
+    public ResultBean result;
+
+    //驾驶证OCR识别结果
+    public static class ResultBean {
+
+        @SerializedName("name")
+        public String name;
+        @SerializedName("number")
+        public String number;
+        @SerializedName("driveType")
+        public String driveType;
+        @SerializedName("validTerm")
+        public String validTerm;
+    }
 }

@@ -71,6 +71,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
@@ -384,6 +385,10 @@ public interface ApiService {
     @GET("ntocc/tmsTransportNote/queryList")
     Observable<YunDan> tmsTransportNoteQueryList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
                                                  @Query("pageSize") int pageSize, @Query("waybillStatus") String waybillStatus);
+
+    @GET("ntocc/tmsTransportNote/queryList")
+    Observable<YunDan> tmsTransportNoteSearchList(@Header("X-Access-Token") String token, @Query("pageNo") int pageNo,
+                                                  @Query("pageSize") int pageSize, @QueryMap Map<String, Object> params);
 
     @GET("ntocc/tmsOrder/queryOrderHallParams")
     @Headers("Content-Type:application/json")

@@ -307,7 +307,7 @@ public class SettlePop extends CenterPopupView {
             public void onNext(UploadImage uploadImage) {
                 if (uploadImage.code != 200) {
                     ToastUtils.showShort(uploadImage.message);
-                    dialog.dismiss();
+                    loadingPopupView.dismiss();
                 } else {
                     if (isOn) {
                         imgon = uploadImage.result;

@@ -10,6 +10,7 @@ import okhttp3.RequestBody;
 /** Stand-in for OkGo's body request (OkGo is not served): a JSON body, else the params as a form. */
 public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R> {
     private String json;
+    private RequestBody requestBody;
 
     protected BodyRequest(String url) {
         super(url);
@@ -21,13 +22,20 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
         return (R) this;
     }
 
+    @SuppressWarnings("unchecked")
+    public R upRequestBody(RequestBody requestBody) {
+        this.requestBody = requestBody;
+        return (R) this;
+    }
+
     @Override
     protected HttpUrl httpUrl() {
-        return urlWithQuery(json != null);
+        return urlWithQuery(json != null || requestBody != null);
     }
 
     @Override
     protected RequestBody body() {
+        if (requestBody != null) return requestBody;
         if (json != null) return RequestBody.create(MediaType.get("application/json;charset=utf-8"), json);
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> e : params.entrySet()) form.add(e.getKey(), e.getValue());

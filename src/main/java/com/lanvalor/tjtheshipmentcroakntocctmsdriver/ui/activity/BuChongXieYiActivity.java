@@ -556,7 +556,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         }
         huowushuliang.setText(Double.parseDouble(map.get("agreementWeight"))+"");//数量
         try {
-            heji.setText(map.get("freightGross")+"");//赋值合计
+            heji.setText("￥" + map.get("freightGross"));//赋值合计
         }catch (Exception e){
         }
         yingfudanjia.setText(Double.parseDouble(map.get("univalentShould").equals("null") ? "0" : map.get("univalentShould"))+ "");//赋值单价

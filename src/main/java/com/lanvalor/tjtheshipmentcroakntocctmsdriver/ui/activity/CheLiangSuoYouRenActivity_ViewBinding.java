@@ -24,9 +24,9 @@ public class CheLiangSuoYouRenActivity_ViewBinding implements Unbinder {
 
   private View tvNextView;
 
-  private View imgQbbackView;
+  private View backView;
 
-  private View tvQuedingView;
+  private View tvLianxikefuView;
 
   public CheLiangSuoYouRenActivity_ViewBinding(CheLiangSuoYouRenActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -82,16 +82,16 @@ public class CheLiangSuoYouRenActivity_ViewBinding implements Unbinder {
     target.v_v2 = Utils.findRequiredView(source, R.id.v_v2, "field 'v_v2'");
     target.v_v3 = Utils.findRequiredView(source, R.id.v_v3, "field 'v_v3'");
     target.v_v4 = Utils.findRequiredView(source, R.id.v_v4, "field 'v_v4'");
-    view = Utils.findRequiredView(source, R.id.img_qbback, "method 'mqyrzclick'");
-    imgQbbackView = view;
+    view = Utils.findRequiredView(source, R.id.back, "method 'mqyrzclick'");
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.mqyrzclick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_queding, "method 'lianxikefuclick'");
-    tvQuedingView = view;
+    view = Utils.findRequiredView(source, R.id.tv_lianxikefu, "method 'lianxikefuclick'");
+    tvLianxikefuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,9 +134,9 @@ public class CheLiangSuoYouRenActivity_ViewBinding implements Unbinder {
     ivUploadChezhushengmingView = null;
     tvNextView.setOnClickListener(null);
     tvNextView = null;
-    imgQbbackView.setOnClickListener(null);
-    imgQbbackView = null;
-    tvQuedingView.setOnClickListener(null);
-    tvQuedingView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    tvLianxikefuView.setOnClickListener(null);
+    tvLianxikefuView = null;
   }
 }

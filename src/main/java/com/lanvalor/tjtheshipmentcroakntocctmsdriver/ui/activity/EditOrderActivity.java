@@ -21,6 +21,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.base.ToolBarAct
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.adapter.SpinnerAdapter;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.FaHuoView;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.donkingliang.labels.LabelsView;
 import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.google.gson.Gson;
@@ -128,7 +129,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
     @OnClick(R.id.tv_hwysxy)
     public void hwysxyclick() {
-        startActivity(LssMyYunShuXieYiActivity.class);
+        startActivity(new Intent(this, LssZhuCeXieYiActivity.class).putExtra("Message", new Bun().putString("title", "货物运输协议").putString("urlname", "http://platform.example/jeecg-boot//big/screen/agreement?agreementCode=goodsTransport").ok()));
     }
 
     @OnClick(R.id.zhuanghuodizhi)

@@ -135,7 +135,7 @@ public class FreightTransferActivity extends ToolBarActivity {
 
     @Override
     public BasePresenterImp createPresenter() {
-        return null;
+        return new BasePresenterImp();
     }
 
     @OnClick({R.id.ll_unfinish, R.id.ll_finish, R.id.tv_confirm})

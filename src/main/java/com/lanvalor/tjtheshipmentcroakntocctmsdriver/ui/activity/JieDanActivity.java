@@ -23,6 +23,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.base.ToolBarAct
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.ZhiFuDingJinView;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.StringUtil;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -110,7 +111,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter>implem
     //运输协议
     @OnClick(R.id.tv_hwysxy)
     public void hysclick(){
-        startActivity(LssMyYunShuXieYiActivity.class);
+        startActivity(new Intent(this, LssZhuCeXieYiActivity.class).putExtra("Message", new Bun().putString("title", "货物运输协议").putString("urlname", "http://platform.example/jeecg-boot//big/screen/agreement?agreementCode=goodsTransport").ok()));
     }
     //运输协议
     @OnClick(R.id.im_tongyi)

@@ -45,7 +45,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
     @Override
     public void initListeners() {
         Bundle bundle = getIntent().getBundleExtra("data");
-        shifaormudi = bundle.getString("jsonStr");
+        shifaormudi = bundle == null ? "" : bundle.getString("jsonStr");
     }
 
     @BindView(R.id.img_qbback)
@@ -287,6 +287,9 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                     intent.putExtra("code", code);
                     setResult(30002, intent);
                     finish();
+                } else {//没传发货地/目的地的调用方（发货、常用地址）等 20201：地区编码和名称
+                    setResult(20201, new Intent().putExtra("addressCode", code).putExtra("addressName", sheng + shi + xian));
+                    finish();
                 }
             }
         });
@@ -371,6 +374,9 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 intent.putExtra("addressNameQu", gunozuiqf);
                 intent.putExtra("code", code);
                 setResult(30002, intent);
+                finish();
+            } else {//没传发货地/目的地的调用方（发货、常用地址）等 20201：地区编码和名称
+                setResult(20201, new Intent().putExtra("addressCode", code).putExtra("addressName", sheng + shi + xian));
                 finish();
             }
         }

@@ -92,8 +92,8 @@ public class LssMyAddAddressActivity extends ToolBarActivity<HuoYuanXiangQingPre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 222) {
-            String name = data.getStringExtra("name");
+        if (requestCode == 222 && data != null) {
+            String name = data.getStringExtra("addressName");
             toast(name);
         }
 

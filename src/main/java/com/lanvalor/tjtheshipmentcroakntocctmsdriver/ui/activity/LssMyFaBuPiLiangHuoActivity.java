@@ -20,6 +20,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.base.ToolBarAct
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.adapter.SpinnerAdapter;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.LssFaBuPiLiangHuoView;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.donkingliang.labels.LabelsView;
 import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.rey.material.widget.Spinner;
@@ -123,7 +124,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
 
     @OnClick(R.id.tv_zhidingsiji)
     public void zdsjclick() {
-        startActivity(LssMyYunShuXieYiActivity.class);
+        startActivity(new Intent(this, LssZhuCeXieYiActivity.class).putExtra("Message", new Bun().putString("title", "货物运输协议").putString("urlname", "http://platform.example/jeecg-boot//big/screen/agreement?agreementCode=goodsTransport").ok()));
     }
 
     @BindView(R.id.address_start)

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class LssMyPingJiaGuanLiActivity_ViewBinding extends RecyclerViewActivity_ViewBinding {
   private LssMyPingJiaGuanLiActivity target;
 
-  private View imgPjglbackClickedView;
+  private View tvNcsijiClickedView;
 
   private View llDuiwoClickedView;
 
@@ -33,9 +33,9 @@ public class LssMyPingJiaGuanLiActivity_ViewBinding extends RecyclerViewActivity
 
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.img_pjglback, "field 'img_pjglback' and method 'tv_ncsiji'");
-    target.img_pjglback = Utils.castView(view, R.id.img_pjglback, "field 'img_pjglback'", ImageView.class);
-    imgPjglbackClickedView = view;
+    target.img_pjglback = Utils.findRequiredViewAsType(source, R.id.img_pjglback, "field 'img_pjglback'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ncsiji, "method 'tv_ncsiji'");
+    tvNcsijiClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -81,8 +81,8 @@ public class LssMyPingJiaGuanLiActivity_ViewBinding extends RecyclerViewActivity
     target.tv_duibieren = null;
     target.v_duibieren = null;
 
-    imgPjglbackClickedView.setOnClickListener(null);
-    imgPjglbackClickedView = null;
+    tvNcsijiClickedView.setOnClickListener(null);
+    tvNcsijiClickedView = null;
     llDuiwoClickedView.setOnClickListener(null);
     llDuiwoClickedView = null;
     llDuibierenClickedView.setOnClickListener(null);

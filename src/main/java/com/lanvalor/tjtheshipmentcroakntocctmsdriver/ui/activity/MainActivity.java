@@ -46,6 +46,7 @@ import com.azhon.appupdate.listener.OnDownloadListener;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.BusUtilsPlugin;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -162,6 +163,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     protected void   initThings(Bundle savedInstanceState) {
 
         Hawk.init(getApplicationContext()).build();
+        BusUtilsPlugin.init();
         BusUtils.register(this);
         userUtil = new LssUserUtil(getContext());
         login = userUtil.getUser();

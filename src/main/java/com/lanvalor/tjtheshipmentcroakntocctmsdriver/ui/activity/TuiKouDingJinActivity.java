@@ -99,7 +99,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     @Override
     public void initListeners() {
 
-        depositAmount = getIntent().getBundleExtra("data").getInt("dingjin",0);
+        depositAmount = (int) Double.parseDouble(getIntent().getBundleExtra("data").getString("dingjin", "0"));
         orderId = getIntent().getBundleExtra("data").getString("orderId");
 
         tuihuan.setText(depositAmount+"");

@@ -16,11 +16,11 @@ import com.rey.material.widget.Spinner;
 public class XingShiZhengActivity_ViewBinding implements Unbinder {
   private XingShiZhengActivity target;
 
-  private View imgQbbaackClickView;
+  private View imQyrzcBackClickView;
   private View tvNextClickView;
   private View imXingshizhengClickView;
   private View imXingshizhengFuyeClickView;
-  private View tvQuedingClickView;
+  private View sdfsClickView;
   private View imTrailerXingshizhengClickView;
   private View imTrailerXingshizhengFuyeClickView;
   private View tvDrlicenseExptimeClickView;
@@ -33,9 +33,9 @@ public class XingShiZhengActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_qbbaack, "field 'img_qbbaack' and method 'mqyrzclick'");
-    target.img_qbbaack = Utils.castView(view, R.id.img_qbbaack, "field 'img_qbbaack'", ImageView.class);
-    imgQbbaackClickView = view;
+    target.img_qbbaack = Utils.findRequiredViewAsType(source, R.id.img_qbbaack, "field 'img_qbbaack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_qyrzc_back, "method 'mqyrzclick'");
+    imQyrzcBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class XingShiZhengActivity_ViewBinding implements Unbinder {
     target.spinner4 = Utils.findRequiredViewAsType(source, R.id.spinner4, "field 'spinner4'", Spinner.class);
     target.spinner5 = Utils.findRequiredViewAsType(source, R.id.spinner5, "field 'spinner5'", Spinner.class);
     target.spinner7 = Utils.findRequiredViewAsType(source, R.id.spinner7, "field 'spinner7'", Spinner.class);
-    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tv_queding' and method 'sdfsclick'");
-    target.tv_queding = Utils.castView(view, R.id.tv_queding, "field 'tv_queding'", TextView.class);
-    tvQuedingClickView = view;
+    target.tv_queding = Utils.findRequiredViewAsType(source, R.id.tv_queding, "field 'tv_queding'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sdfs, "method 'sdfsclick'");
+    sdfsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -160,16 +160,16 @@ public class XingShiZhengActivity_ViewBinding implements Unbinder {
     target.tv_bohuiliyou = null;
     target.ll_bohuiliyou = null;
 
-    imgQbbaackClickView.setOnClickListener(null);
-    imgQbbaackClickView = null;
+    imQyrzcBackClickView.setOnClickListener(null);
+    imQyrzcBackClickView = null;
     tvNextClickView.setOnClickListener(null);
     tvNextClickView = null;
     imXingshizhengClickView.setOnClickListener(null);
     imXingshizhengClickView = null;
     imXingshizhengFuyeClickView.setOnClickListener(null);
     imXingshizhengFuyeClickView = null;
-    tvQuedingClickView.setOnClickListener(null);
-    tvQuedingClickView = null;
+    sdfsClickView.setOnClickListener(null);
+    sdfsClickView = null;
     imTrailerXingshizhengClickView.setOnClickListener(null);
     imTrailerXingshizhengClickView = null;
     imTrailerXingshizhengFuyeClickView.setOnClickListener(null);

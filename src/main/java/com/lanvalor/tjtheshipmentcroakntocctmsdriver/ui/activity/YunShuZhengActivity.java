@@ -271,7 +271,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
                 .title("时间选择")
                 .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
-                    public void onDateSelected(List<String> selectedDates, List<Integer> selectedIndexes) {
+                    public void onDateSelected(String selectedDates, int selectedIndexes) {
 
                         tv_guoqiriqi.setText("" + selectedDates);
                     }

@@ -21,11 +21,11 @@ public class YunShuZhengActivity_ViewBinding implements Unbinder {
 
   private View imRencheheyiView;
 
-  private View tvRenzhengView;
-
   private View tvGuoqiriqiView;
 
   private View tvQuedingView;
+
+  private View tvCallPhoneView;
 
   private View imTrailerDaoluyszView;
 
@@ -68,15 +68,7 @@ public class YunShuZhengActivity_ViewBinding implements Unbinder {
         target.im_rencheheyi(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_renzheng, "field 'tv_renzheng' and method 'nextssdclick'");
-    target.tv_renzheng = Utils.castView(view, R.id.tv_renzheng, "field 'tv_renzheng'", TextView.class);
-    tvRenzhengView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.nextssdclick();
-      }
-    });
+    target.tv_renzheng = Utils.findRequiredViewAsType(source, R.id.tv_renzheng, "field 'tv_renzheng'", TextView.class);
     target.et_congyezigezhenghao = Utils.findRequiredViewAsType(source, R.id.et_congyezigezhenghao, "field 'et_congyezigezhenghao'", EditText.class);
     target.etXukezheng = Utils.findRequiredViewAsType(source, R.id.et_xukezheng, "field 'etXukezheng'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_guoqiriqi, "field 'tv_guoqiriqi' and method 'startTimer'");
@@ -88,9 +80,17 @@ public class YunShuZhengActivity_ViewBinding implements Unbinder {
         target.startTimer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tv_queding' and method 'sdfsclick'");
+    view = Utils.findRequiredView(source, R.id.tv_queding, "field 'tv_queding' and method 'nextssdclick'");
     target.tv_queding = Utils.castView(view, R.id.tv_queding, "field 'tv_queding'", TextView.class);
     tvQuedingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.nextssdclick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_call_phone, "method 'sdfsclick'");
+    tvCallPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,12 +168,12 @@ public class YunShuZhengActivity_ViewBinding implements Unbinder {
     imDaoluyszView = null;
     imRencheheyiView.setOnClickListener(null);
     imRencheheyiView = null;
-    tvRenzhengView.setOnClickListener(null);
-    tvRenzhengView = null;
     tvGuoqiriqiView.setOnClickListener(null);
     tvGuoqiriqiView = null;
     tvQuedingView.setOnClickListener(null);
     tvQuedingView = null;
+    tvCallPhoneView.setOnClickListener(null);
+    tvCallPhoneView = null;
     imTrailerDaoluyszView.setOnClickListener(null);
     imTrailerDaoluyszView = null;
     ivCloseView.setOnClickListener(null);

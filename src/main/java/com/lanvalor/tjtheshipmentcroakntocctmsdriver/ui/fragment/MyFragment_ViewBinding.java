@@ -287,7 +287,7 @@ public class MyFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_close, "method 'tv_closeclick'");
+        view = Utils.findRequiredView(source, R.id.tv_closeclick, "method 'tv_closeclick'");
         view7f0904b1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -295,7 +295,7 @@ public class MyFragment_ViewBinding implements Unbinder {
                 target.tv_closeclick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_quedingn, "method 'tv_quedingnclick'");
+        view = Utils.findRequiredView(source, R.id.tv_quedingnclick, "method 'tv_quedingnclick'");
         view7f090529 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -158,6 +158,7 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
     /**
      * 选中指定Tab
      */
+    @BusUtils.Bus(tag = "change")
     public void getData(int clickposition) {
         TabLayout.Tab tab = tabLayout.getTabAt(clickposition);
         tabLayout.selectTab(tab, true);

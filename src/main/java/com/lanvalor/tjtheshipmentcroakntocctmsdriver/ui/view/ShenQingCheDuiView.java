@@ -1,8 +1,10 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view;
 
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.base.BaseView;
+
 import java.io.File;
 
-public interface ShenQingCheDuiView {
+public interface ShenQingCheDuiView extends BaseView {
     void shenqingcheduisuccess(String msg);
 
     void shenqingcheduierror(String errorMsg);

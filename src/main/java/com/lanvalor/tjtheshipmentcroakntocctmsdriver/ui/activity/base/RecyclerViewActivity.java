@@ -24,6 +24,10 @@ public abstract class RecyclerViewActivity<P extends BasePresenterImp, A extends
     protected A adapter;
     protected int page = 1;
     protected int count = 10;
+    /** 翻页时带上的查询条件 */
+    protected String a = "", b = "", c = "", d = "", e = "", f = "", g = "";
+    /** 评价筛选：等级、标签 */
+    protected String rating = "", labels = "";
 
     protected abstract A provideAdapter();
 
@@ -53,7 +57,7 @@ public abstract class RecyclerViewActivity<P extends BasePresenterImp, A extends
     public void loadMore() {
         if (adapter.getStatus() == 0) {
             page++;
-            ((RecyclerViewPresenter) presenter).getData(page, count, "", "", "", "", "", "", "");
+            ((RecyclerViewPresenter) presenter).getData(page, count, a, b, c, d, e, f, g);
             adapter.loading();
         }
     }

@@ -56,6 +56,11 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, T, P> exte
         status = 1;
     }
 
+    public void removeItem(T item) {
+        data.remove(item);
+        notifyDataSetChanged();
+    }
+
     private int headerCount() {
         return header == null ? 0 : 1;
     }
@@ -87,11 +92,11 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, T, P> exte
             return;
         }
         final int pos = position - headerCount();
-        bindData((VH) holder, pos);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(v, pos, data.get(pos));
             }
         });
+        bindData((VH) holder, pos);
     }
 }

@@ -41,13 +41,19 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                if (dy > 0 && !rv.canScrollVertically(1) && adapter.getStatus() == 0) {
-                    page++;
-                    presenter.getData(page, count, "", "", "", "", "", "", "");
-                    adapter.loading();
+                if (dy > 0 && !rv.canScrollVertically(1)) {
+                    loadMore();
                 }
             }
         });
+    }
+
+    protected void loadMore() {
+        if (adapter.getStatus() == 0) {
+            page++;
+            presenter.getData(page, count, "", "", "", "", "", "", "");
+            adapter.loading();
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,8 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.myInterface;
+
+/**
+ * 弹窗确认回调
+ */
+public interface MyOnClickListener {
+    void onConfirm();
+}
