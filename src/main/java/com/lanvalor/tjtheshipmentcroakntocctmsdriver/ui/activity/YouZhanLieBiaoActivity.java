@@ -3,7 +3,6 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,7 +86,7 @@ public class YouZhanLieBiaoActivity extends RecyclerViewActivity<YouZhanLieBiaoP
 
     @Override
     protected YouZhanLieBiaoAdapter provideAdapter() {
-        View header = LayoutInflater.from(getContext()).inflate(R.layout.youzhanliebiao_header, (ViewGroup) findViewById(R.id.recycler_view), false);
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.youzhanliebiao_header, null);
         tv_youkayue = header.findViewById(R.id.tv_youkayue);
         header.findViewById(R.id.tv_youfeizhuanrang).setOnClickListener(new View.OnClickListener() {
             @Override
