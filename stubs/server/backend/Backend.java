@@ -32,7 +32,7 @@ import java.util.UUID;
 public class Backend {
     public static final String CONTEXT = "/jeecg-boot/";
     public static final String TOKEN_INVALID = "Token失效，请重新登录!";
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** One request: method, path (relative to /jeecg-boot/), query + form + JSON body fields in one map. */
@@ -178,7 +178,11 @@ public class Backend {
             return o;
         });
         accountRoutes();
-        // the other groups of screens register their routes here, each from its own class in this package
+        WaybillRoutes.register(this);
+        OrderRoutes.register(this);
+        VehicleRoutes.register(this);
+        WalletRoutes.register(this);
+        HubRoutes.register(this);
     }
 
     /** Account settings, feedback, uploads and messages. */
@@ -215,14 +219,7 @@ public class Backend {
             files.put(name, r.file);
             return "http://api.example" + CONTEXT + "sys/common/static/" + name;
         });
-        on("GET", "ntocc/tmsMessagePush/queryList", true, r -> {
-            List<JsonObject> mine = messages(r.user, r.need("messageType", "消息类型"));
-            int size = Integer.parseInt(r.need("pageSize", "pageSize")), from = (Integer.parseInt(r.need("pageNo", "pageNo")) - 1) * size;
-            JsonObject page = new JsonObject();
-            page.addProperty("total", mine.size());
-            page.add("records", GSON.toJsonTree(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))));
-            return page;
-        });
+        on("GET", "ntocc/tmsMessagePush/queryList", true, r -> page(messages(r.user, r.need("messageType", "消息类型")), r));
         on("GET", "ntocc/tmsNotice/numberOfMessages", true, r -> {
             JsonObject n = new JsonObject();
             String[][] types = {{"systemNoticeNumber", "4"}, {"financeNoticeNumber", "3"}, {"transportNoticeNumber", "1"}};
@@ -245,6 +242,20 @@ public class Backend {
             m.addProperty("isItRead", 1);
             return null;
         });
+    }
+
+    /** One page (pageNo/pageSize, 1-based; defaults 1/10) of the rows, as jeecg's IPage: total, size, current, pages, records. */
+    static JsonObject page(List<JsonObject> rows, Req r) {
+        int size = r.get("pageSize") == null ? 10 : Integer.parseInt(r.get("pageSize"));
+        int current = r.get("pageNo") == null ? 1 : Integer.parseInt(r.get("pageNo"));
+        int from = Math.min((current - 1) * size, rows.size());
+        JsonObject page = new JsonObject();
+        page.addProperty("total", rows.size());
+        page.addProperty("size", size);
+        page.addProperty("current", current);
+        page.addProperty("pages", (rows.size() + size - 1) / size);
+        page.add("records", GSON.toJsonTree(rows.subList(from, Math.min(from + size, rows.size()))));
+        return page;
     }
 
     /** The driver's messages of a type (99: all types), newest first. */
@@ -373,7 +384,7 @@ public class Backend {
     }
 
     /** The seed files (resources under backend/, on the test classpath), one per group of screens; absent ones are skipped. */
-    static final String[] SEEDS = {"seed.json"};
+    static final String[] SEEDS = {"seed.json", "seed-waybill.json", "seed-orders.json", "seed-vehicles.json", "seed-wallet.json", "seed-hub.json"};
 
     /** Loads every seed file: their top-level arrays become tables. */
     private void loadSeeds() throws IOException {
