@@ -183,6 +183,7 @@ public class Backend {
         VehicleRoutes.register(this);
         WalletRoutes.register(this);
         HubRoutes.register(this);
+        StartRoutes.register(this);
     }
 
     /** Account settings, feedback, uploads and messages. */
@@ -384,7 +385,7 @@ public class Backend {
     }
 
     /** The seed files (resources under backend/, on the test classpath), one per group of screens; absent ones are skipped. */
-    static final String[] SEEDS = {"seed.json", "seed-waybill.json", "seed-orders.json", "seed-vehicles.json", "seed-wallet.json", "seed-hub.json"};
+    static final String[] SEEDS = {"seed.json", "seed-waybill.json", "seed-orders.json", "seed-vehicles.json", "seed-wallet.json", "seed-hub.json", "seed-start.json"};
 
     /** Loads every seed file: their top-level arrays become tables. */
     private void loadSeeds() throws IOException {
