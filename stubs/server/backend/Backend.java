@@ -74,7 +74,7 @@ public class Backend {
     private final Map<String, String> tokens = new HashMap<>();        // token -> driver id
     private final Map<String, String> codes = new HashMap<>();         // phone -> unused SMS code
     private final Map<String, String> lastCodes = new HashMap<>();     // phone -> last issued SMS code
-    private final Map<String, byte[]> files = new HashMap<>();         // uploaded file name -> bytes
+    final Map<String, byte[]> files = new HashMap<>();                 // uploaded (or served) file name -> bytes
     private HttpServer server;
 
     // ---------------------------------------------------------------- public API
