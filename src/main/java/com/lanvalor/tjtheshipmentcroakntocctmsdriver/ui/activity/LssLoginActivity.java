@@ -247,10 +247,12 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
                 }
                 Toast.makeText(this, "短信发送中", Toast.LENGTH_LONG).show();
             } else {
+                fasong = 0;
                 toast("请输入正确的手机号");
             }
 
         } else {
+            fasong = 0;
             ToolsUtil.toast(this, "手机号不能为空!");
         }
 

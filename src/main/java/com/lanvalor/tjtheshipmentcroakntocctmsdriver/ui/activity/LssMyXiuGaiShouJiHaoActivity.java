@@ -163,10 +163,12 @@ public class LssMyXiuGaiShouJiHaoActivity extends ToolBarActivity<LssZhuCePresen
     public void FaSong() {
         mobile = et_shoujihao.getText().toString().trim();
         if (isEmpty(mobile)) {
+            fasong = 0;
             toast("手机号不能为空!");
             return;
         }
         if (!MobileUtil.checkPhone(mobile)) {
+            fasong = 0;
             toast("请输入正确的手机号");
             return;
         }

@@ -177,9 +177,11 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
                 presenter.VerifyCode(map);
                 Toast.makeText(LssMyZhuCeActivity.this, "短信发送中", Toast.LENGTH_LONG).show();
             } else {
+                fasong = 0;
                 toast("请输入正确的手机号");
             }
         } else {
+            fasong = 0;
             ToolsUtil.toast(LssMyZhuCeActivity.this, "手机号不能为空!");
         }
     }

@@ -136,6 +136,10 @@ public class LssLoginActivityTest extends BackendTest {
         start();
         click(activity, R.id.tv_yanzhengma);
         assertEquals("手机号不能为空!", toast());
+        type(activity, R.id.et_shoujihao, "12345678901");
+        click(activity, R.id.tv_yanzhengma);
+        assertEquals("请输入正确的手机号", toast());
+        type(activity, R.id.et_shoujihao, "");
         click(activity, R.id.tv_login);
         assertEquals("请先阅读并同意相关协议", toast());
         click(activity, R.id.iv_select);
