@@ -309,6 +309,8 @@ public class Backend {
                 return;
             }
             Route route = routes.get(r.method + " " + path);
+            // a path variable as the last segment: the route registered as "parent/*"
+            if (route == null && path.contains("/")) route = routes.get(r.method + " " + path.substring(0, path.lastIndexOf('/')) + "/*");
             if (route == null) throw new Fail(404, 404, "接口不存在: " + r.method + " " + path);
             Object result;
             synchronized (this) {

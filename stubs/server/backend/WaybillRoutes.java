@@ -1,10 +1,374 @@
 // Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the waybill detail, accept, agreements, load, unload, receipt, cancel, comment screens.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.UUID;
+
+/**
+ * Waybills are rows of table "waybills": {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}.
+ * waybillStatus: 0 等待装货, 1 已装货等待卸货, 2 已卸货(上传回单中), 3 运输完成, 4 已确认回单, 5 已完成回单上传, 6 已取消, 7 关闭.
+ * protocolState: 0 等待货主发起, 1/3 等待司机确认, 2 已签订协议, 4 司机已拒绝.
+ */
 final class WaybillRoutes {
+    private static final String T = "ntocc/tmsTransportNote/";
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String[] STATUS = {"等待装货", "已装货等待卸货", "已卸货", "运输完成", "已确认回单", "已完成回单上传", "已取消", "已关闭"};
+
     private WaybillRoutes() {
     }
 
     static void register(Backend b) {
+        b.on("GET", T + "queryTransportNoteDetailMapById", true, r -> detail(b, r.user, waybill(b, r, r.need("id", "运单id"))));
+        b.on("GET", "sys/dictItem/queryList", true, r -> {
+            String dictId = r.need("dictId", "字典id");
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject o : b.table("dictItems")) if (dictId.equals(Backend.str(o, "dictId"))) rows.add(o);
+            return Backend.page(rows, r);
+        });
+        b.on("PUT", T + "cancelOrder", true, r -> {
+            JsonObject n = note(b, r);
+            int s = n.get("waybillStatus").getAsInt();
+            if (s != 0) throw new Backend.Fail(s >= 6 ? "运单已取消或已关闭" : "运单已装货，无法取消");
+            String ids = r.get("revocationReasonId") == null ? "" : r.get("revocationReasonId");
+            if (ids.replace(",", "").isEmpty() && blank(r.get("revocationReason"))) throw new Backend.Fail("请选择或填写取消原因");
+            n.addProperty("revocationReasonId", ids);
+            n.addProperty("revocationReason", r.get("revocationReason"));
+            status(n, 6);
+            r.message = "取消成功";
+            return null;
+        });
+        b.on("GET", "sys/dictItem/queryCommentItem", true, r -> {
+            JsonObject o = new JsonObject();
+            for (JsonObject g : b.table("commentItems")) o.add(Backend.str(g, "group"), g.get("items"));
+            return o;
+        });
+        b.on("POST", "ntocc/tmsAssessment/add", true, r -> {
+            JsonObject n = waybill(b, r, r.need("waybillId", "运单id")).getAsJsonObject("tmsTransportNoteDetailVO");
+            if (n.get("isComment").getAsInt() == 1) throw new Backend.Fail("该运单已评价");
+            int grade = Integer.parseInt(r.need("grade", "评分"));
+            if (grade < 1 || grade > 5) throw new Backend.Fail("请选择评分");
+            JsonObject c = r.json.deepCopy();
+            c.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+            c.addProperty("evaluatorId", Backend.str(r.user, "id"));
+            c.addProperty("createTime", now());
+            b.table("assessments").add(c);
+            n.addProperty("isComment", 1);
+            r.message = "评价成功";
+            return null;
+        });
+        b.on("PUT", T + "manageDeposit", true, r -> {
+            JsonObject n = note(b, r);
+            double deposit = n.get("earnestMoney").getAsDouble();
+            if (deposit <= 0) throw new Backend.Fail("该运单未收定金");
+            if (n.get("depositProcessingType").getAsInt() >= 0) throw new Backend.Fail("定金已处理");
+            int type = Integer.parseInt(r.need("depositProcessingType", "处理方式"));
+            double refund = type == 0 ? deposit : type == 2 ? 0 : num(r.get("refund"));
+            double deducted = type == 0 ? 0 : type == 2 ? deposit : num(r.get("deductedAmount"));
+            if (refund < 0 || deducted < 0 || refund + deducted > deposit) throw new Backend.Fail("退扣金额总和不能大于定金");
+            n.addProperty("depositProcessingType", type);
+            n.addProperty("surrenderValue", refund);
+            n.addProperty("amountDeducted", deducted);
+            r.message = "退扣定金成功";
+            return null;
+        });
+        b.on("PUT", T + "depositBalancePayCreate", true, r -> {
+            String id = r.need("id", "订单id");
+            double money = num(r.need("earnestMoney", "定金"));
+            if (b.find("waybills", "id", id) == null && b.find("cargoOrders", "id", id) == null) throw new Backend.Fail("订单不存在");
+            if (money <= 0) throw new Backend.Fail("定金必须大于0");
+            if (r.user.get("accountBalance").getAsDouble() < money) throw new Backend.Fail("余额不足,请充值后再进行操作");
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderNo", "DJ" + System.currentTimeMillis() + RANDOM.nextInt(1000));
+            pay.addProperty("outTradeNo", UUID.randomUUID().toString().replace("-", ""));
+            pay.addProperty("id", id);
+            pay.addProperty("driverId", Backend.str(r.user, "id"));
+            pay.addProperty("earnestMoney", money);
+            pay.addProperty("type", r.get("type"));
+            pay.addProperty("isNotCreateWaybill", r.get("isNotCreateWaybill"));
+            pay.addProperty("paid", 0);
+            if (r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 0) {
+                String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                pay.addProperty("smsCode", code);
+                System.out.println("SMS to " + Backend.str(r.user, "phone") + ": " + code);
+            }
+            b.table("depositPays").add(pay);
+            JsonObject o = new JsonObject();
+            o.addProperty("orderNo", Backend.str(pay, "orderNo"));
+            o.addProperty("outTradeNo", Backend.str(pay, "outTradeNo"));
+            o.addProperty("resultCode", "0000");
+            o.addProperty("resultMsg", "下单成功");
+            return o;
+        });
+        b.on("PUT", T + "payDeposit", true, r -> {
+            JsonObject pay = b.find("depositPays", "outTradeNo", r.need("outTradeNo", "支付单号"));
+            if (pay == null || !Backend.str(pay, "orderNo").equals(r.get("orderNo")) || !Backend.str(pay, "driverId").equals(Backend.str(r.user, "id"))
+                    || pay.get("paid").getAsInt() == 1) throw new Backend.Fail("支付订单不存在或已支付");
+            if (pay.has("smsCode")) {
+                if (!Backend.str(pay, "smsCode").equals(r.need("smsCode", "短信验证码"))) throw new Backend.Fail("验证码错误");
+            } else {
+                String stored = Backend.str(r.user, "payPassword");
+                JsonObject p = b.find("payPasswords", "driverId", Backend.str(r.user, "id"));
+                if (stored == null && p != null) stored = Backend.str(p, "payPassword");
+                if (stored == null) throw new Backend.Fail("请先设置支付密码");
+                if (!stored.equals(r.need("payPassword", "支付密码"))) throw new Backend.Fail("支付密码错误,请重新输入");
+            }
+            double money = pay.get("earnestMoney").getAsDouble();
+            if (r.user.get("accountBalance").getAsDouble() < money) throw new Backend.Fail("余额不足,请充值后再进行操作");
+            r.user.addProperty("accountBalance", r.user.get("accountBalance").getAsDouble() - money);
+            pay.addProperty("paid", 1);
+            JsonObject w = b.find("waybills", "id", Backend.str(pay, "id"));
+            if (w == null) w = accept(b, r.user, b.find("cargoOrders", "id", Backend.str(pay, "id")));
+            w.getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", money);
+            r.message = "定金支付成功";
+            return null;
+        });
+        b.on("PUT", T + "initiateProtocol", true, r -> {
+            JsonObject n = note(b, r);
+            if (n.get("protocolState").getAsInt() != 0 && n.get("protocolState").getAsInt() != 4) throw new Backend.Fail("协议已发起");
+            terms(n, r);
+            n.addProperty("radioValue", (int) num(r.get("radioValue")));
+            n.addProperty("protocolState", 1);
+            n.addProperty("isOrder", 1);
+            r.message = "发起协议成功";
+            return null;
+        });
+        b.on("PUT", T + "confirmProtocol", true, r -> {
+            JsonObject n = note(b, r);
+            int p = n.get("protocolState").getAsInt();
+            if (p != 1 && p != 3) throw new Backend.Fail("协议不是待确认状态");
+            terms(n, r);
+            if (!blank(r.get("transportationPlate"))) n.addProperty("transportationPlate", r.get("transportationPlate"));
+            n.addProperty("protocolState", 2);
+            r.message = "签订协议成功";
+            return null;
+        });
+        b.on("PUT", T + "refusalAgreement", true, r -> {
+            JsonObject n = note(b, r);
+            int p = n.get("protocolState").getAsInt();
+            if (p != 1 && p != 3) throw new Backend.Fail("协议不是待确认状态");
+            n.addProperty("reasonsRefusal", r.need("reasonsRefusal", "拒绝理由"));
+            n.addProperty("protocolState", 4);
+            r.message = "已拒绝协议";
+            return null;
+        });
+        b.on("GET", T + "selectReceiptAddress", true, r -> {
+            waybill(b, r, r.need("id", "运单id"));
+            JsonObject a = b.find("receiptAddresses", "transportId", r.get("id"));
+            if (a == null) throw new Backend.Fail("暂无回单收件地址");
+            return a;
+        });
+        b.on("PUT", T + "tmsSignForReceiptDTO", true, r -> {
+            JsonObject n = note(b, r);
+            if (n.get("isUpReceipt").getAsInt() != 1) throw new Backend.Fail("请先上传回单");
+            if (n.get("isPaper").getAsInt() == 1) throw new Backend.Fail("纸质回单已签收");
+            n.addProperty("isPaper", 1);
+            n.addProperty("isPaperName", "已签收");
+            n.addProperty("paperReceiptTime", now());
+            return null;
+        });
+        b.on("GET", "ntocc/taxation/queryAppNetFreightInfoDTO/*", true, r -> netFreightInfo(b, r, r.path.substring(r.path.lastIndexOf('/') + 1)));
+        b.on("PUT", T + "loadOrder", true, r -> {
+            JsonObject n = note(b, r);
+            if (n.get("waybillStatus").getAsInt() != 0 && n.get("waybillStatus").getAsInt() != 1) throw new Backend.Fail("当前运单状态不能装货");
+            if (n.get("protocolState").getAsInt() != 2) throw new Backend.Fail("请先签订运输协议");
+            n.addProperty("loadingNumber", num(r.need("loadingNumber", "货物数量")));
+            n.addProperty("loadingTime", r.need("loadingTime", "装货时间"));
+            n.addProperty("loadingImage", r.need("loadingImage", "装货照片"));
+            n.addProperty("billLading", r.need("billLading", "车厢一体照片"));
+            place(n, r, "loading");
+            n.addProperty("isLoading", 1);
+            status(n, 1);
+            r.message = "装货成功";
+            return null;
+        });
+        b.on("PUT", T + "unloadOrder", true, r -> {
+            JsonObject n = note(b, r);
+            if (n.get("isLoading").getAsInt() != 1) throw new Backend.Fail("请先完成装货!");
+            if (n.get("waybillStatus").getAsInt() > 2) throw new Backend.Fail("当前运单状态不能卸货");
+            n.addProperty("unloadNumber", num(r.need("unloadNumber", "货物数量")));
+            n.addProperty("unloadTime", r.need("unloadTime", "卸货时间"));
+            n.addProperty("unloadImage", r.need("unloadImage", "卸货照片"));
+            n.addProperty("bulkTransportationAptitude", r.get("bulkTransportationAptitude") == null ? "" : r.get("bulkTransportationAptitude"));
+            place(n, r, "unload");
+            n.addProperty("isUnload", 1);
+            status(n, 2);
+            r.message = "卸货成功";
+            return null;
+        });
+        b.on("PUT", T + "uploadReceipt", true, r -> {
+            JsonObject n = note(b, r);
+            if (n.get("isLoading").getAsInt() != 1 || n.get("isUnload").getAsInt() != 1) throw new Backend.Fail("请先完成装货、卸货!");
+            if (n.get("isConfirmReceipt").getAsInt() == 1) throw new Backend.Fail("回单已确认，不能修改");
+            n.addProperty("receiptImage", r.need("receiptImage", "回单照片"));
+            n.addProperty("receiptTime", now());
+            n.addProperty("isUpReceipt", 1);
+            status(n, 5);
+            r.message = "上传回单成功";
+            return null;
+        });
+        b.on("PUT", T + "confirmLoadOrder", true, r -> confirm(note(b, r), "isLoading", "isConfirmLoading", "confirmLoadingTime", "装货", r));
+        b.on("PUT", T + "confirmUnloadOrder", true, r -> confirm(note(b, r), "isUnload", "isConfirmUnload", "confirmUnloadTime", "卸货", r));
+        b.on("PUT", T + "confirmReceipt", true, r -> {
+            JsonObject n = note(b, r);
+            confirm(n, "isUpReceipt", "isConfirmReceipt", "confirmReceiptTime", "回单", r);
+            status(n, 4);
+            return null;
+        });
+    }
+
+    /** The freight-SDK info of a waybill: path ntocc/taxation/queryAppNetFreightInfoDTO/{transportId}. */
+    static Object netFreightInfo(Backend b, Backend.Req r, String transportId) {
+        waybill(b, r, transportId);
+        JsonObject o = b.find("netFreightInfo", "transportId", transportId);
+        if (o == null) throw new Backend.Fail("未配置网络货运信息");
+        return o;
+    }
+
+    /** The driver's waybill with that id, else a refusal. */
+    static JsonObject waybill(Backend b, Backend.Req r, String id) {
+        JsonObject w = b.find("waybills", "id", id);
+        if (w == null || !Backend.str(r.user, "id").equals(Backend.str(w, "driverId"))) throw new Backend.Fail("运单不存在");
+        return w;
+    }
+
+    private static JsonObject note(Backend b, Backend.Req r) {
+        return waybill(b, r, r.need("id", "运单id")).getAsJsonObject("tmsTransportNoteDetailVO");
+    }
+
+    /** The detail answer: the stored parts, the driver and vehicle, the bill of lading and the operations of the status. */
+    private static JsonObject detail(Backend b, JsonObject driver, JsonObject w) {
+        JsonObject n = w.getAsJsonObject("tmsTransportNoteDetailVO");
+        JsonObject o = new JsonObject();
+        o.add("tmsOrderDetailVO", w.get("tmsOrderDetailVO").deepCopy());
+        o.add("tmsTransportNoteDetailVO", n.deepCopy());
+        JsonObject dv = new JsonObject();
+        for (String k : new String[]{"driverName", "phone", "vehicleLicenseNumber", "vehicleTypeName", "type", "nuclearLoadWeight", "motorcadeName", "motorcadeCaptainName", "accountBalance", "driverLicenseImgUrl"}) {
+            if (driver.has(k)) dv.add(k, driver.get(k));
+        }
+        dv.addProperty("driverId", Backend.str(driver, "id"));
+        dv.add("driverAvatar", driver.get("avatar"));
+        o.add("driverVehicleVO", dv);
+        JsonObject info = new JsonObject();
+        info.addProperty("billLading", Backend.str(n, "billLading"));
+        info.add("transportationModeId", w.getAsJsonObject("tmsOrderDetailVO").get("transportationModeId"));
+        info.addProperty("unitPrice", Backend.str(n, "univalentShould"));
+        info.addProperty("demandTrainNumber", 1);
+        o.add("orderInfo", info);
+        o.add("operations", operations(n));
+        o.add("feeStatus", new JsonArray());
+        o.add("tmsSpecialExpensesList", new JsonArray());
+        return o;
+    }
+
+    /** The buttons of the waybill's state, as the driver app dispatches them (id, name). */
+    private static JsonArray operations(JsonObject n) {
+        JsonArray a = new JsonArray();
+        int s = n.get("waybillStatus").getAsInt(), p = n.get("protocolState").getAsInt();
+        if (s == 0) {
+            op(a, 7, "取消运单");
+            if (p == 0 || p == 4) op(a, 2, "发起协议");
+            if (p == 1 || p == 3) op(a, 4, "补充协议");
+            if (p == 2) op(a, 8, "装货");
+            if (n.get("earnestMoney").getAsDouble() > 0 && n.get("depositProcessingType").getAsInt() < 0) op(a, 6, "定金退扣");
+        } else if (s == 1) {
+            op(a, 8, "查看装货");
+            if (n.get("isConfirmLoading").getAsInt() == 0) op(a, 9, "装货确认");
+            op(a, 10, "卸货");
+        } else if (s == 2) {
+            op(a, 8, "查看装货");
+            op(a, 10, "查看卸货");
+            if (n.get("isConfirmUnload").getAsInt() == 0) op(a, 11, "卸货确认");
+            op(a, 12, "上传回单");
+        } else if (s == 5) {
+            op(a, 12, "查看回单");
+            op(a, 13, "确认回单");
+        } else if (s == 3 || s == 4) {
+            op(a, 12, "查看回单");
+            if (n.get("isComment").getAsInt() == 0) op(a, 18, "评价货主");
+        }
+        return a;
+    }
+
+    private static void op(JsonArray a, int id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(id));
+        o.addProperty("name", name);
+        a.add(o);
+    }
+
+    /** Accepting a cargo order: a new waybill of the driver, waiting for the shipper's agreement. */
+    private static JsonObject accept(Backend b, JsonObject driver, JsonObject cargo) {
+        JsonObject template = b.table("waybills").get(0).getAsJsonObject("tmsTransportNoteDetailVO").deepCopy();
+        String id = String.valueOf(1490000000000000000L + b.table("waybills").size() + 100 + RANDOM.nextInt(1000));
+        template.addProperty("id", id);
+        template.addProperty("transportationNumber", "YD" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        for (String[] k : new String[][]{{"transportationDriverId", "id"}, {"payeeId", "id"}, {"transportationDriver", "driverName"},
+                {"transportationPhone", "phone"}, {"transportationPlate", "vehicleLicenseNumber"}}) {
+            template.addProperty(k[0], Backend.str(driver, k[1]));
+        }
+        template.addProperty("orderTime", now());
+        template.addProperty("protocolState", 0);
+        template.addProperty("isOrder", 0);
+        status(template, 0);
+        JsonObject w = new JsonObject();
+        w.addProperty("id", id);
+        w.addProperty("driverId", Backend.str(driver, "id"));
+        w.add("tmsOrderDetailVO", cargo.get("tmsOrderDetailVO").deepCopy());
+        w.add("tmsTransportNoteDetailVO", template);
+        b.table("waybills").add(w);
+        return w;
+    }
+
+    /** Agreement terms as the agreement screens send them. */
+    private static void terms(JsonObject n, Backend.Req r) {
+        for (String k : new String[]{"advanceTime", "agreementWeight", "cashAdvance", "freightAmount", "freightGross", "latestPayment", "prepaidAmount",
+                "specialExpenses", "univalentShould", "oilCardOnline", "oilCardPlatform", "prepaymentOil"}) {
+            if (!blank(r.get(k))) n.addProperty(k, num(r.get(k)));
+        }
+        if (r.get("solidOilCardId") != null) n.addProperty("solidOilCardId", r.get("solidOilCardId"));
+        if (r.get("isSpecial") != null) n.addProperty("isSpecial", r.get("isSpecial"));
+        if (n.get("freightGross").getAsDouble() <= 0) throw new Backend.Fail("应付总运费必须大于0");
+    }
+
+    private static void place(JsonObject n, Backend.Req r, String prefix) {
+        n.addProperty(prefix + "Longitude", r.get(prefix + "Longitude"));
+        n.addProperty(prefix + "Latitude", r.get(prefix + "Latitude"));
+        n.addProperty(prefix + "AreaCode", r.get("code"));
+        n.addProperty(prefix + "PositionAddress", r.get("address"));
+    }
+
+    private static Object confirm(JsonObject n, String done, String confirmed, String time, String what, Backend.Req r) {
+        if (n.get(done).getAsInt() != 1) throw new Backend.Fail("尚未" + (what.equals("回单") ? "上传回单" : what));
+        if (n.get(confirmed).getAsInt() == 1) throw new Backend.Fail(what + "已确认");
+        n.addProperty(confirmed, 1);
+        n.addProperty(time, now());
+        r.message = what + "确认成功";
+        return null;
+    }
+
+    private static void status(JsonObject n, int s) {
+        n.addProperty("waybillStatus", s);
+        n.addProperty("waybillStatusName", STATUS[s]);
+    }
+
+    private static double num(String s) {
+        try {
+            return blank(s) ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            throw new Backend.Fail("金额格式不正确");
+        }
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
