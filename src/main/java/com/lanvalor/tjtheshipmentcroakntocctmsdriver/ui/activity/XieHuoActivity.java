@@ -707,4 +707,10 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
         mLocationClient.startLocation();
         showDialog();
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        location();
+    }
 }
