@@ -848,7 +848,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             bundle.putString("orderId", oi.result.tmsTransportNoteDetailVO.id);
             bundle.putInt("radioValue", oi.result.tmsOrderDetailVO.transportationModeId);
             bundle.putString("solidOilCardId", oi.result.tmsTransportNoteDetailVO.solidOilCardId + "");
-            bundle.putString("transportationPlate", oi.result.tmsTransportNoteDetailVO.transportationNumber + "");
+            bundle.putString("transportationPlate", oi.result.tmsTransportNoteDetailVO.transportationPlate + "");
             bundle.putString("avatar", oi.result.tmsTransportNoteDetailVO.transportationAvatar);
             bundle.putString("shipperName", oi.result.tmsOrderDetailVO.shipperName);
             bundle.putString("shipperPhone", oi.result.tmsOrderDetailVO.shipperPhone);

@@ -1,0 +1,50 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import com.google.gson.JsonObject;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.Backend;
+
+public class CommentActivityTest extends BackendTest {
+    static final String DONE = "1490000000000000007";
+
+    @Test
+    public void rateShipperWithLabels() throws Exception {
+        login();
+        CommentActivity a = Robolectric.buildActivity(CommentActivity.class, ZhuangHuoActivityTest.fromDetail(DONE, "评价货主")).setup().get();
+        ViewGroup service = a.findViewById(R.id.fuwutaggroup);
+        await(() -> service.getChildCount() > 0);
+        ((ViewGroup) service.getChildAt(0)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.qitataggroup)).getChildAt(0)).getChildAt(0).performClick();
+        ((RatingBar) a.findViewById(R.id.pingjia)).setRating(5);
+        type(a, R.id.beizhuet, "货主很专业");
+        click(a, R.id.tv_queren);
+        await(a::isFinishing);
+        assertEquals("评价成功", toast());
+        JsonObject c = backend.table("assessments").get(0);
+        assertEquals("fw1,qt1,", Backend.str(c, "assessmentTagIds"));
+        assertEquals("5", Backend.str(c, "grade"));
+        assertEquals(DONE, Backend.str(c, "waybillId"));
+        assertEquals("1480000000000000801", Backend.str(c, "evaluateeId"));
+    }
+
+    @Test
+    public void ratingTwiceIsRefused() throws Exception {
+        login();
+        backend.find("waybills", "id", DONE).getAsJsonObject("tmsTransportNoteDetailVO").addProperty("isComment", 1);
+        CommentActivity a = Robolectric.buildActivity(CommentActivity.class, new android.content.Intent().putExtra("data",
+                new com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun().putString("orderId", DONE).putString("evaluateeId", "1480000000000000801").ok())).setup().get();
+        ((RatingBar) a.findViewById(R.id.pingjia)).setRating(4);
+        click(a, R.id.tv_queren);
+        await(() -> "该运单已评价".equals(toast()));
+    }
+}
