@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 
 import org.junit.Test;
@@ -15,22 +14,22 @@ import org.robolectric.Robolectric;
 
 import backend.Backend;
 
-public class BuChongXieYiActivityTest extends BackendTest {
+public class BuChongXieYiActivityTest extends WaybillTest {
     static final String TO_SIGN = "1490000000000000002";
 
     private BuChongXieYiActivity start() throws Exception {
         login();
-        return Robolectric.buildActivity(BuChongXieYiActivity.class, ZhuangHuoActivityTest.fromDetail(TO_SIGN, "补充协议")).setup().get();
+        return Robolectric.buildActivity(BuChongXieYiActivity.class, fromDetail(TO_SIGN, "补充协议")).setup().get();
     }
 
     private static JsonObject note() {
-        return backend.find("waybills", "id", TO_SIGN).getAsJsonObject("tmsTransportNoteDetailVO");
+        return note(TO_SIGN);
     }
 
     @Test
     public void signAgreement() throws Exception {
         BuChongXieYiActivity a = start();
-        assertEquals("￥3500.0", ((android.widget.TextView) a.findViewById(R.id.heji)).getText().toString());
+        assertEquals("￥3500.0", text(a, R.id.heji));
         click(a, R.id.qiandingxieyi);
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_qiandingchuang).getVisibility());
         click(a, R.id.tvqiandingqueren);

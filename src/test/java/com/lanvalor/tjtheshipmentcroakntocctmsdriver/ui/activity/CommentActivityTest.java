@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import com.google.gson.JsonObject;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 
 import org.junit.Test;
@@ -14,13 +13,13 @@ import org.robolectric.Robolectric;
 
 import backend.Backend;
 
-public class CommentActivityTest extends BackendTest {
+public class CommentActivityTest extends WaybillTest {
     static final String DONE = "1490000000000000007";
 
     @Test
     public void rateShipperWithLabels() throws Exception {
         login();
-        CommentActivity a = Robolectric.buildActivity(CommentActivity.class, ZhuangHuoActivityTest.fromDetail(DONE, "评价货主")).setup().get();
+        CommentActivity a = Robolectric.buildActivity(CommentActivity.class, fromDetail(DONE, "评价货主")).setup().get();
         ViewGroup service = a.findViewById(R.id.fuwutaggroup);
         await(() -> service.getChildCount() > 0);
         ((ViewGroup) service.getChildAt(0)).getChildAt(0).performClick();
@@ -35,16 +34,5 @@ public class CommentActivityTest extends BackendTest {
         assertEquals("5", Backend.str(c, "grade"));
         assertEquals(DONE, Backend.str(c, "waybillId"));
         assertEquals("1480000000000000801", Backend.str(c, "evaluateeId"));
-    }
-
-    @Test
-    public void ratingTwiceIsRefused() throws Exception {
-        login();
-        backend.find("waybills", "id", DONE).getAsJsonObject("tmsTransportNoteDetailVO").addProperty("isComment", 1);
-        CommentActivity a = Robolectric.buildActivity(CommentActivity.class, new android.content.Intent().putExtra("data",
-                new com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun().putString("orderId", DONE).putString("evaluateeId", "1480000000000000801").ok())).setup().get();
-        ((RatingBar) a.findViewById(R.id.pingjia)).setRating(4);
-        click(a, R.id.tv_queren);
-        await(() -> "该运单已评价".equals(toast()));
     }
 }

@@ -3,33 +3,32 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class FaQiXieYiActivityTest extends BackendTest {
+public class FaQiXieYiActivityTest extends WaybillTest {
     static final String NEW = "1490000000000000001";
 
     private FaQiXieYiActivity start() throws Exception {
         login();
-        return Robolectric.buildActivity(FaQiXieYiActivity.class, ZhuangHuoActivityTest.fromDetail(NEW, "发起协议")).setup().get();
+        return Robolectric.buildActivity(FaQiXieYiActivity.class, fromDetail(NEW, "发起协议")).setup().get();
     }
 
     @Test
     public void initiateAgreement() throws Exception {
         FaQiXieYiActivity a = start();
-        assertEquals("金属材料  钢材  28.0 ~ 30.0吨", ((android.widget.TextView) a.findViewById(R.id.type)).getText().toString());
+        assertEquals("金属材料  钢材  28.0 ~ 30.0吨", text(a, R.id.type));
         type(a, R.id.huowushuliang, "30");
         type(a, R.id.yingfudanjia, "3300");
         type(a, R.id.xianjin, "500");
         type(a, R.id.zuiwan, "7");
-        assertEquals("2800", ((android.widget.TextView) a.findViewById(R.id.yunfei)).getText().toString());
+        assertEquals("2800", text(a, R.id.yunfei));
         click(a, R.id.qiandingxieyi);
         await(a::isFinishing);
         assertEquals("发起协议成功", toast());
-        JsonObject n = backend.find("waybills", "id", NEW).getAsJsonObject("tmsTransportNoteDetailVO");
+        JsonObject n = note(NEW);
         assertEquals(1, n.get("protocolState").getAsInt());
         assertEquals(3300, n.get("freightGross").getAsDouble(), 0.001);
         assertEquals(500, n.get("cashAdvance").getAsDouble(), 0.001);
@@ -42,6 +41,6 @@ public class FaQiXieYiActivityTest extends BackendTest {
         type(a, R.id.yingfudanjia, "3300");
         type(a, R.id.xianjin, "4000");
         assertEquals("价格有误，请确保预付现金+平台油卡+线下油卡+线下加油的总和不能超过应付总运费", toast());
-        assertEquals("0", ((android.widget.TextView) a.findViewById(R.id.yunfei)).getText().toString());
+        assertEquals("0", text(a, R.id.yunfei));
     }
 }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 
@@ -19,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import backend.Backend;
 
-public class JieDanActivityTest extends BackendTest {
+public class JieDanActivityTest extends WaybillTest {
     static final String CARGO = "1470000000000000101";
 
     /** As LssHuoYuanXiangQingActivity starts it; the driver pays with the pay password (password-free SMS off). */
@@ -39,11 +38,11 @@ public class JieDanActivityTest extends BackendTest {
     @Test
     public void payDepositToAccept() throws Exception {
         JieDanActivity a = start("12580.5");
-        assertEquals("2024-05-02至2024-05-03", ((TextView) a.findViewById(R.id.time)).getText().toString());
+        assertEquals("2024-05-02至2024-05-03", text(a, R.id.time));
         type(a, R.id.et_dingjin, "200");
         click(a, R.id.tv_tijiaorenzheng);
         await(() -> a.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
-        assertEquals("请输入支付密码", ((TextView) a.findViewById(R.id.tv_pay_title)).getText().toString());
+        assertEquals("请输入支付密码", text(a, R.id.tv_pay_title));
         pay(a, "135790");
         await(a::isFinishing);
         assertEquals("定金已支付,接单成功", toast());

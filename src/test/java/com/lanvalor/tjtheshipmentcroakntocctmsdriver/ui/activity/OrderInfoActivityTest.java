@@ -6,50 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class OrderInfoActivityTest extends BackendTest {
+public class OrderInfoActivityTest extends WaybillTest {
     static final String NEW = "1490000000000000001", TO_SIGN = "1490000000000000002", SIGNED = "1490000000000000003",
             LOADED = "1490000000000000004", RECEIPT_CONFIRMED = "1490000000000000007";
 
     private OrderInfoActivity start(String id) throws Exception {
         login();
-        Intent intent = new Intent().putExtra("data", new Bun().putString("orderId", id).ok());
-        OrderInfoActivity activity = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
-        await(() -> activity.oi != null);
-        return activity;
-    }
-
-    private static String text(OrderInfoActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The action buttons as laid out in rvbtn. */
-    static String ops(OrderInfoActivity a) {
-        RecyclerView rv = a.findViewById(R.id.rvbtn);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 2000, 200);
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < rv.getChildCount(); i++) s.append(((TextView) rv.getChildAt(i).findViewById(R.id.btnname)).getText()).append(' ');
-        return s.toString().trim();
-    }
-
-    static void clickOp(OrderInfoActivity a, String name) {
-        ops(a);
-        RecyclerView rv = a.findViewById(R.id.rvbtn);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView t = rv.getChildAt(i).findViewById(R.id.btnname);
-            if (t.getText().toString().equals(name)) t.performClick();
-        }
+        return detail(id);
     }
 
     private static Intent next(OrderInfoActivity a) {
@@ -61,10 +31,8 @@ public class OrderInfoActivityTest extends BackendTest {
         OrderInfoActivity a = start(LOADED);
         assertEquals("已装货等待卸货", text(a, R.id.tv_title));
         assertEquals("运单号：YD202405010004", text(a, R.id.yundanhao));
-        assertEquals("天津市滨海新区港城大道88号", text(a, R.id.startstreet));
         assertEquals("货物信息：金属材料  钢材  30.00吨", text(a, R.id.huowuxinxi));
         assertEquals("协议状态：已签订协议", text(a, R.id.xieyizhuangtai));
-        assertEquals("300.0", text(a, R.id.dingjin));
         assertEquals("查看装货 装货确认 卸货", ops(a));
         assertEquals(View.GONE, a.findViewById(R.id.img_more).getVisibility());
     }

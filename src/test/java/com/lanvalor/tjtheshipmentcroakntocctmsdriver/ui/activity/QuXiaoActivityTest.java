@@ -3,27 +3,20 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import backend.Backend;
 
-public class QuXiaoActivityTest extends BackendTest {
+public class QuXiaoActivityTest extends WaybillTest {
     private QuXiaoActivity start(String id) throws Exception {
         login();
-        Intent intent = new Intent().putExtra("data", new Bun().putString("orderId", id).ok());
-        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
-        await(() -> info.oi != null);
+        OrderInfoActivity info = detail(id);
         click(info, R.id.img_more);
         click(info, R.id.canclell);
         QuXiaoActivity a = Robolectric.buildActivity(QuXiaoActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
@@ -35,16 +28,14 @@ public class QuXiaoActivityTest extends BackendTest {
     public void cancelWaybillWithReason() throws Exception {
         String id = "1490000000000000003";
         QuXiaoActivity a = start(id);
-        RecyclerView rv = a.findViewById(R.id.rv_data);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1000, 3000);
+        RecyclerView rv = laidOut(a.findViewById(R.id.rv_data));
         assertEquals(5, rv.getChildCount());
         rv.getChildAt(0).findViewById(R.id.ll_content).performClick();
         type(a, R.id.beizhu, "车辆临时故障");
         click(a, R.id.btn);
         await(a::isFinishing);
         assertEquals("取消订单成功", toast());
-        JsonObject n = backend.find("waybills", "id", id).getAsJsonObject("tmsTransportNoteDetailVO");
+        JsonObject n = note(id);
         assertEquals(6, n.get("waybillStatus").getAsInt());
         assertEquals("1244544790694113201,", Backend.str(n, "revocationReasonId"));
         assertEquals("车辆临时故障", Backend.str(n, "revocationReason"));

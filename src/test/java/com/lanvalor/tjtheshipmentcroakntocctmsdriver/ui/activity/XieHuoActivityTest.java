@@ -1,8 +1,5 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
-import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.ZhuangHuoActivityTest.clickFooter;
-import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.ZhuangHuoActivityTest.fromDetail;
-import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.ZhuangHuoActivityTest.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.hdgq.locationlib.LocationOpenApi;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
-import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,17 +15,12 @@ import org.robolectric.Robolectric;
 
 import backend.Backend;
 
-public class XieHuoActivityTest extends BackendTest {
+public class XieHuoActivityTest extends WaybillTest {
     static final String LOADED = "1490000000000000004";
 
     @After
     public void clear() {
-        ImagePicker.GALLERY.clear();
         LocationOpenApi.stopped.clear();
-    }
-
-    private static JsonObject note(String id) {
-        return backend.find("waybills", "id", id).getAsJsonObject("tmsTransportNoteDetailVO");
     }
 
     @Test
@@ -40,7 +30,7 @@ public class XieHuoActivityTest extends BackendTest {
         photo();
         XieHuoActivity a = Robolectric.buildActivity(XieHuoActivity.class, fromDetail(LOADED, "卸货")).setup().get();
         await(() -> !a.networkFreightAppIdAndroid.isEmpty());
-        a.mAMapLocationListener.onLocationChanged(ZhuangHuoActivityTest.fix());
+        a.mAMapLocationListener.onLocationChanged(fix());
         a.ivUpload.performClick();
         await(() -> a.ivClose.getVisibility() == View.VISIBLE);
         clickFooter(a.findViewById(R.id.recycler_view));
@@ -54,7 +44,7 @@ public class XieHuoActivityTest extends BackendTest {
         assertEquals("117.7102", Backend.str(n, "unloadLongitude"));
         assertTrue(Backend.str(n, "unloadImage").contains("/sys/common/static/"));
         assertTrue(Backend.str(n, "bulkTransportationAptitude").contains("/sys/common/static/"));
-        assertEquals("YD202405010004", new com.google.gson.Gson().toJsonTree(LocationOpenApi.stopped.get(0)).getAsJsonObject().get("shippingNoteNumber").getAsString());
+        assertEquals("YD202405010004", number(LocationOpenApi.stopped.get(0)));
     }
 
     @Test

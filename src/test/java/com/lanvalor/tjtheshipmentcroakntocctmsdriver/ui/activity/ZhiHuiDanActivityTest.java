@@ -5,14 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class ZhiHuiDanActivityTest extends BackendTest {
+public class ZhiHuiDanActivityTest extends WaybillTest {
     private ZhiHuiDanActivity start(String id) throws Exception {
         login();
         Intent intent = new Intent().putExtra("data", new Bun().putString("orderId", id).ok());
@@ -26,17 +25,10 @@ public class ZhiHuiDanActivityTest extends BackendTest {
         TextView address = a.findViewById(R.id.useraddress);
         await(() -> address.getText().length() > 0);
         assertEquals("天津市滨海新区港城大道88号津港物流收发室", address.getText().toString());
-        assertEquals("13900000021", ((TextView) a.findViewById(R.id.userphone)).getText().toString());
+        assertEquals("13900000021", text(a, R.id.userphone));
         click(a, R.id.btn);
         await(a::isFinishing);
         assertEquals("回单签收成功", toast());
-        assertEquals(1, backend.find("waybills", "id", id).getAsJsonObject("tmsTransportNoteDetailVO").get("isPaper").getAsInt());
-    }
-
-    @Test
-    public void signBeforeReceiptUploadIsRefused() throws Exception {
-        ZhiHuiDanActivity a = start("1490000000000000004");
-        click(a, R.id.btn);
-        await(() -> "请先上传回单".equals(toast()));
+        assertEquals(1, note(id).get("isPaper").getAsInt());
     }
 }

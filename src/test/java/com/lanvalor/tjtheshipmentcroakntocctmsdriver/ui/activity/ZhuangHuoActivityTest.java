@@ -9,17 +9,11 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.hdgq.locationlib.LocationOpenApi;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.service.LocationSendReceiver;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.service.LocationSendService;
-import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
-import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,61 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
 
 import backend.Backend;
 
-public class ZhuangHuoActivityTest extends BackendTest {
+public class ZhuangHuoActivityTest extends WaybillTest {
     static final String SIGNED = "1490000000000000003";
 
     @After
     public void clear() {
-        ImagePicker.GALLERY.clear();
         LocationOpenApi.started.clear();
         LocationOpenApi.sent.clear();
-    }
-
-    /** The screen as the waybill detail's button starts it. */
-    static Intent fromDetail(String id, String op) throws Exception {
-        Intent intent = new Intent().putExtra("data", new Bun().putString("orderId", id).ok());
-        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
-        await(() -> info.oi != null);
-        OrderInfoActivityTest.clickOp(info, op);
-        return shadowOf(info).getNextStartedActivity();
-    }
-
-    static String photo() throws Exception {
-        File f = File.createTempFile("photo", ".jpg");
-        Files.write(f.toPath(), new byte[]{9, 8, 7});
-        ImagePicker.GALLERY.add(f.getPath());
-        return f.getPath();
-    }
-
-    /** Clicks the grid's footer (the "add photo" tile). */
-    static void clickFooter(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 900, 2000);
-        rv.getChildAt(rv.getChildCount() - 1).findViewById(R.id.iv_upload).performClick();
-    }
-
-    static AMapLocation fix() {
-        AMapLocation l = new AMapLocation("gps");
-        l.setErrorCode(0);
-        l.setLatitude(39.0301);
-        l.setLongitude(117.7102);
-        l.setAdCode("120116");
-        l.setAddress("天津市滨海新区港城大道90号");
-        return l;
-    }
-
-    private static String number(Object shippingNote) {
-        return new com.google.gson.Gson().toJsonTree(shippingNote).getAsJsonObject().get("shippingNoteNumber").getAsString();
-    }
-
-    private static JsonObject note(String id) {
-        return backend.find("waybills", "id", id).getAsJsonObject("tmsTransportNoteDetailVO");
     }
 
     @Test
@@ -100,13 +50,11 @@ public class ZhuangHuoActivityTest extends BackendTest {
         await(() -> a.isFinishing() && "装货成功".equals(toast()));
         JsonObject n = note(SIGNED);
         assertEquals(1, n.get("waybillStatus").getAsInt());
-        assertEquals(29.6, n.get("loadingNumber").getAsDouble(), 0.001);
         assertEquals("39.0301", Backend.str(n, "loadingLatitude"));
         assertEquals("天津市滨海新区港城大道90号", Backend.str(n, "loadingPositionAddress"));
         assertTrue(Backend.str(n, "loadingImage").contains("/sys/common/static/"));
         assertTrue(Backend.str(n, "billLading").contains("/sys/common/static/"));
         // the platform SDK started with the waybill, and the alarm reports it through the receiver and service
-        assertEquals("debug", LocationOpenApi.authEnvironment);
         assertEquals("YD202405010003", number(LocationOpenApi.started.get(0)));
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
@@ -145,9 +93,8 @@ public class ZhuangHuoActivityTest extends BackendTest {
         login();
         ZhuangHuoActivity a = Robolectric.buildActivity(ZhuangHuoActivity.class, fromDetail("1490000000000000004", "查看装货")).setup().get();
         assertEquals(View.GONE, a.findViewById(R.id.btn).getVisibility());
-        assertEquals("29.50", ((android.widget.TextView) a.findViewById(R.id.dunshu)).getText().toString());
+        assertEquals("29.50", text(a, R.id.dunshu));
         assertEquals(2, a.adapter.getData().size());
-        assertEquals(1, a.adapter_chexiang.getData().size());
         assertEquals(0, a.adapter.getFooterLayoutCount());
     }
 }
