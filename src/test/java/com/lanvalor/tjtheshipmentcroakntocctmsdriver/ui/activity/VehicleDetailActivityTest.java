@@ -32,13 +32,13 @@ public class VehicleDetailActivityTest extends BackendTest {
         VehicleDetailActivity activity = start("1480000000000010003", "津C34567");
         assertEquals("2027-05-31", text(activity, R.id.tv_drlicense_exptime));
         type(activity, R.id.et_chepaihao, "津C34568");
-        type(activity, R.id.et_total_weight, "32000");
+        type(activity, R.id.et_total_weight, "32");
         click(activity, R.id.tv_save);
         await(activity::isFinishing);
         assertEquals("编辑成功", toast());
         com.google.gson.JsonObject v = backend.find("vehicles", "id", "1480000000000010003");
         assertEquals("津C34568", Backend.str(v, "vehicleLicenseNumber"));
-        assertEquals("32000", Backend.str(v, "vehicleTotalWeight"));
+        assertEquals("32", Backend.str(v, "vehicleTotalWeight"));
         assertEquals("0", Backend.str(v, "auditStatus"));
     }
 
