@@ -137,11 +137,12 @@ final class VehicleRoutes {
         return o;
     }
 
-    /** The stored person whose ID card images these are: a fleet driver, else the user verifying himself. */
+    /** The stored person whose ID card images these are: a fleet driver, else the user verifying himself (or, without him, a refusal). */
     private static JsonObject idOwner(Backend b, JsonObject user, String front, String back) {
         for (JsonObject d : b.table("tmsDrivers")) {
             if ((front != null && front.equals(Backend.str(d, "identificationFrontImgUrl"))) || (back != null && back.equals(Backend.str(d, "identificationBackImgUrl")))) return d;
         }
+        if (user == null) throw new Backend.Fail("未识别到身份证信息，请手动填写");
         return user;
     }
 
@@ -155,13 +156,14 @@ final class VehicleRoutes {
 
     private static JsonObject licenceOwner(Backend b, JsonObject user, String img) {
         for (JsonObject d : b.table("tmsDrivers")) if (img != null && (img.equals(Backend.str(d, "driverLicenseImgUrl")) || img.equals(Backend.str(d, "driverLicenseFrontImgUrl")))) return d;
+        if (user == null) throw new Backend.Fail("未识别到驾驶证信息，请手动填写");
         return user;
     }
 
     private static JsonObject licence(JsonObject p) {
         return result("name", Backend.str(p, "driverName"), "number", Backend.str(p, "identificationNumber"),
                 "driveType", Backend.str(p, "allowDrivingType"), "type", Backend.str(p, "allowDrivingType"),
-                "validTerm", Backend.str(p, "driverLicenseExpDate"), "address", Backend.str(p, "address"), "verifyId", newId());
+                "validTerm", (has(Backend.str(p, "dateOfCertification")) ? Backend.str(p, "dateOfCertification") + "至" : "") + Backend.str(p, "driverLicenseExpDate"), "address", Backend.str(p, "address"), "verifyId", newId());
     }
 
     /** The stored vehicle whose driving permit image this is (the user's own vehicle by default). */
@@ -445,9 +447,9 @@ final class VehicleRoutes {
                     "mainRegisterDate", Backend.str(v, "regDate"), "issueDate", Backend.str(v, "certifyingDate"), "address", Backend.str(v, "enterpriseAddress"), "verifyId", newId());
         });
         b.on("GET", "esign/drivinglicence", true, r -> licence(licenceOwner(b, r.user, r.need("imgUrl", "图片"))));
-        b.on("GET", "esign/drivinglicence2", true, r -> licence(licenceOwner(b, r.user, r.need("imgUrl", "图片"))));
+        b.on("GET", "esign/drivinglicence2", true, r -> licence(licenceOwner(b, null, r.need("imgUrl", "图片"))));
         b.on("GET", "esign/idOCR", true, r -> idCard(idOwner(b, r.user, r.need("imagePositive", "身份证人像面"), r.need("imageBack", "身份证国徽面"))));
-        b.on("GET", "esign/idOCR2", true, r -> idCard(idOwner(b, r.user, r.need("imagePositive", "身份证人像面"), r.need("imageBack", "身份证国徽面"))));
+        b.on("GET", "esign/idOCR2", true, r -> idCard(idOwner(b, null, r.need("imagePositive", "身份证人像面"), r.need("imageBack", "身份证国徽面"))));
 
         // ------------------------------------------------------------ real-name verification: e-sign face check
         b.on("GET", "esign/faceSwiping", true, r -> {
