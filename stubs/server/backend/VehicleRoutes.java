@@ -496,7 +496,9 @@ final class VehicleRoutes {
                 int g = a.get("grade").getAsInt();
                 if (g > 3) good++; else if (g >= 2) mid++; else bad++;
             }
-            return result("totalNumber", mine.size(), "praiseNumber", good, "mediumEvaluationNumber", mid, "negativeCommentNumber", bad);
+            int n = Math.max(mine.size(), 1);   // 好评、中评、差评按百分比
+            return result("totalNumber", mine.size(), "praiseNumber", Math.round(good * 100f / n), "mediumEvaluationNumber", Math.round(mid * 100f / n),
+                    "negativeCommentNumber", Math.round(bad * 100f / n));
         });
         b.on("GET", "ntocc/tmsAssessment/queryEvaluateMe", true, r -> {
             String level = r.get("evaluationLevel");

@@ -1,0 +1,85 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
+
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
+import com.ypx.imagepicker.ImagePicker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.Backend;
+
+public class LssMyGeRenRenZhengActivityTest extends BackendTest {
+    @After
+    public void emptyGallery() {
+        ImagePicker.GALLERY.clear();
+    }
+
+    private LssMyGeRenRenZhengActivity start(int faceRecognition) throws Exception {
+        backend.driver(PHONE).addProperty("auditStatus", 0);
+        backend.driver(PHONE).addProperty("isFaceRecognition", faceRecognition);
+        login();
+        return Robolectric.setupActivity(LssMyGeRenRenZhengActivity.class);
+    }
+
+    @Test
+    public void idCardPhotosAreReadBack() throws Exception {
+        LssMyGeRenRenZhengActivity activity = start(0);
+        type(activity, R.id.name, "");
+        type(activity, R.id.idcard, "");
+        File photo = File.createTempFile("idcard", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ImagePicker.GALLERY.add(photo.getPath());
+        click(activity, R.id.cardoff);
+        click(activity, R.id.cardon);
+        await(() -> "张建国".equals(text(activity, R.id.name)));
+        assertEquals("120101198503152317", text(activity, R.id.idcard));
+    }
+
+    @Test
+    public void faceCheckThroughTheWebPageThenResult() throws Exception {
+        LssMyGeRenRenZhengActivity activity = start(0);
+        click(activity, R.id.iv_select);
+        click(activity, R.id.next);
+        assertEquals("请先同意网商银行订单账款合同", toast());
+        click(activity, R.id.iv_select);
+        click(activity, R.id.next);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_renzhengchuang).getVisibility());
+        click(activity, R.id.tv_wx);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        String flowId = new LssUserUtil(activity).getRenZheng();
+        assertTrue(web.getBundleExtra("data").getString("url").endsWith(flowId));
+        assertEquals("1", Backend.str(backend.driver(PHONE), "auditStatus"));
+
+        RenZhengActivity result = Robolectric.setupActivity(RenZhengActivity.class);
+        await(() -> "认证成功".equals(text(result, R.id.tv_rzzt)));
+        assertEquals("2", Backend.str(backend.driver(PHONE), "auditStatus"));
+    }
+
+    @Test
+    public void faceCheckOfAnotherPersonFails() throws Exception {
+        LssMyGeRenRenZhengActivity activity = start(0);
+        type(activity, R.id.name, "李四");
+        click(activity, R.id.next);
+        click(activity, R.id.tv_zfb);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        RenZhengActivity result = Robolectric.setupActivity(RenZhengActivity.class);
+        await(() -> "认证失败".equals(text(result, R.id.tv_rzzt)));
+        assertEquals("3", Backend.str(backend.driver(PHONE), "auditStatus"));
+    }
+}
