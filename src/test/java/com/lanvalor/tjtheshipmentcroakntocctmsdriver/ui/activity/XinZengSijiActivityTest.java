@@ -1,0 +1,86 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
+
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonObject;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.ypx.imagepicker.ImagePicker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backend.Backend;
+
+public class XinZengSijiActivityTest extends BackendTest {
+    private static final String NEW_PHONE = "13900000031";
+
+    @After
+    public void emptyGallery() {
+        ImagePicker.GALLERY.clear();
+    }
+
+    private static String field(XinZengSijiActivity activity, String name) {
+        try {
+            java.lang.reflect.Field f = XinZengSijiActivity.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return (String) f.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void upload(XinZengSijiActivity activity, int id, String field) {
+        click(activity, id);
+        await(() -> field(activity, field) != null && !field(activity, field).isEmpty());
+    }
+
+    @Test
+    public void addDriverWithSmsCodeAndPhotos() throws Exception {
+        login();
+        XinZengSijiActivity activity = Robolectric.setupActivity(XinZengSijiActivity.class);
+        File photo = File.createTempFile("licence", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ImagePicker.GALLERY.add(photo.getPath());
+        type(activity, R.id.et_name, "钱多多");
+        type(activity, R.id.et_phone_num, NEW_PHONE);
+        click(activity, R.id.tv_get_code);
+        await(() -> "短信发送中".equals(toast()));
+        type(activity, R.id.et_code, backend.lastCode(NEW_PHONE));
+        type(activity, R.id.idcard, "120105199206066612");
+        upload(activity, R.id.cardoff, "card_front_url");
+        upload(activity, R.id.cardon, "card_back_url");
+        upload(activity, R.id.iv_jiashizheng, "driver_lisence_url");
+        upload(activity, R.id.iv_jiashizheng_fuye, "driver_lisence_back_url");
+        click(activity, R.id.tv_driver_lisence_date);
+        press("确定");
+        click(activity, R.id.tv_car_type);
+        press("B2");
+        click(activity, R.id.tv_confirm);
+        await(activity::isFinishing);
+        assertEquals("添加成功", toast());
+        JsonObject d = backend.find("tmsDrivers", "phone", NEW_PHONE);
+        assertEquals("钱多多", Backend.str(d, "driverName"));
+        assertEquals("B2", Backend.str(d, "allowDrivingTypeId"));
+        assertEquals("1480000000000000800", Backend.str(d, "motorcadeId"));
+        assertNotNull(Backend.str(d, "identificationBackImgUrl"));
+    }
+
+    @Test
+    public void smsCodeNeedsPhoneAndCreateNeedsName() throws Exception {
+        login();
+        XinZengSijiActivity activity = Robolectric.setupActivity(XinZengSijiActivity.class);
+        click(activity, R.id.tv_get_code);
+        assertEquals("请输入手机号", toast());
+        click(activity, R.id.tv_confirm);
+        assertEquals("请输入姓名", toast());
+        assertNull(backend.lastCode(""));
+    }
+}
