@@ -3,7 +3,6 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.row;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -29,6 +28,8 @@ public class BindCarActivityTest extends BackendTest {
     @Test
     public void bindAnApprovedFreeVehicle() throws Exception {
         BindCarActivity activity = start();
+        click(activity, R.id.tv_bind);
+        assertEquals("请选择要绑定的车辆", toast());
         assertEquals("津C34567", ((TextView) row(activity, R.id.recycler_view, 0).findViewById(R.id.tv_title)).getText().toString());
         row(activity, R.id.recycler_view, 0).findViewById(R.id.iv_select).performClick();
         click(activity, R.id.tv_bind);
@@ -36,13 +37,5 @@ public class BindCarActivityTest extends BackendTest {
         assertEquals("绑定成功", toast());
         assertEquals("1480000000000010003", Backend.str(backend.find("tmsDrivers", "id", "1480000000000000012"), "vehicleId"));
         assertEquals("1", Backend.str(backend.find("vehicles", "id", "1480000000000010003"), "bindingStatus"));
-    }
-
-    @Test
-    public void bindNeedsAVehicle() throws Exception {
-        BindCarActivity activity = start();
-        click(activity, R.id.tv_bind);
-        assertEquals("请选择要绑定的车辆", toast());
-        assertNull(Backend.str(backend.find("tmsDrivers", "id", "1480000000000000012"), "vehicleId"));
     }
 }

@@ -28,12 +28,18 @@ public class CheLiangGuanLiActivityTest extends BackendTest {
     }
 
     @Test
-    public void listsTheFleetVehiclesWithDriverAndAudit() throws Exception {
+    public void listsVehiclesThenOpensAddAndDetail() throws Exception {
         CheLiangGuanLiActivity activity = start();
         assertTrue(rowText(activity, 0, R.id.tv_name).startsWith("津E56789"));
         assertEquals("审核不通过", rowText(activity, 0, R.id.tv_zhuangtai));
         assertEquals("未绑定司机", rowText(activity, 0, R.id.tv_carnumber));
         assertEquals("王海涛    13900000011", rowText(activity, 3, R.id.tv_carnumber));
+        click(activity, R.id.tv_newsiji);
+        assertEquals(XinZengCheLiangActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        row(activity, R.id.recycler_view, 1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VehicleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1480000000000010004", next.getBundleExtra("data").getString("id"));
     }
 
     @Test
@@ -48,16 +54,5 @@ public class CheLiangGuanLiActivityTest extends BackendTest {
         click(activity, R.id.tv_action);
         await(() -> rows(activity, R.id.recycler_view) == 5);
         assertEquals("", Screens.text(activity, R.id.et_sousuo));
-    }
-
-    @Test
-    public void addButtonAndRowOpenTheirScreens() throws Exception {
-        CheLiangGuanLiActivity activity = start();
-        click(activity, R.id.tv_newsiji);
-        assertEquals(XinZengCheLiangActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        row(activity, R.id.recycler_view, 1).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VehicleDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1480000000000010004", next.getBundleExtra("data").getString("id"));
     }
 }

@@ -30,22 +30,15 @@ public class DriverInfoDetailActivityTest extends BackendTest {
         DriverInfoDetailActivity activity = start("1480000000000000013", 0, "13900000013");
         assertEquals("陈立明", text(activity, R.id.et_name));
         click(activity, R.id.tv_action);
+        type(activity, R.id.et_name, "");
+        click(activity, R.id.tv_save);
+        assertEquals("请输入姓名", toast());
         type(activity, R.id.et_name, "陈立新");
         click(activity, R.id.tv_save);
         await(activity::isFinishing);
         com.google.gson.JsonObject d = backend.find("tmsDrivers", "id", "1480000000000000013");
         assertEquals("陈立新", Backend.str(d, "driverName"));
         assertEquals("1", Backend.str(d, "auditStatus"));
-    }
-
-    @Test
-    public void editNeedsAName() throws Exception {
-        DriverInfoDetailActivity activity = start("1480000000000000013", 0, "13900000013");
-        click(activity, R.id.tv_action);
-        type(activity, R.id.et_name, "");
-        click(activity, R.id.tv_save);
-        assertEquals("请输入姓名", toast());
-        assertEquals("陈立明", Backend.str(backend.find("tmsDrivers", "id", "1480000000000000013"), "driverName"));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.row;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -43,18 +42,13 @@ public class LssJiaRuCheDuiActivityTest extends BackendTest {
     }
 
     @Test
-    public void leaveAJoinedFleet() throws Exception {
+    public void leaveAJoinedFleetThenApplyToAnother() throws Exception {
         LssJiaRuCheDuiActivity activity = start();
         click(activity, R.id.tv_yijiaru);
         await(() -> rows(activity, R.id.recycler_view) == 1);
         assertEquals("京津快运车队", ((TextView) row(activity, R.id.recycler_view, 0).findViewById(R.id.tv_cheduiming)).getText().toString());
         row(activity, R.id.recycler_view, 0).findViewById(R.id.tv_yijujue).performClick();
         await(() -> backend.table("members").isEmpty());
-    }
-
-    @Test
-    public void applyOpensTheApplicationScreen() throws Exception {
-        LssJiaRuCheDuiActivity activity = start();
         click(activity, R.id.tv_shenqingchedui);
         assertEquals(ShenQingCheDuiActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

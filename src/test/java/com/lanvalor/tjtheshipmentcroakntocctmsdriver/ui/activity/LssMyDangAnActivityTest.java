@@ -15,26 +15,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class LssMyDangAnActivityTest extends BackendTest {
-    private LssMyDangAnActivity start() throws Exception {
+    @Test
+    public void agreementsOpenAsPdfSearchAndReset() throws Exception {
         login();
         LssMyDangAnActivity activity = Robolectric.setupActivity(LssMyDangAnActivity.class);
         await(() -> rows(activity, R.id.recycler_view) == 3);
-        return activity;
-    }
-
-    @Test
-    public void agreementsOpenAsPdf() throws Exception {
-        LssMyDangAnActivity activity = start();
         assertEquals("协议编号 ：XY20261103", ((TextView) row(activity, R.id.recycler_view, 0).findViewById(R.id.tv_danganbianhao)).getText().toString());
         row(activity, R.id.recycler_view, 0).findViewById(R.id.tv_chakanxieyi).performClick();
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(LssPDFActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://api.example/jeecg-boot/sys/common/static/agreement/XY20261103.pdf", pdf.getBundleExtra("data").getString("jsonStr"));
-    }
-
-    @Test
-    public void searchThenReset() throws Exception {
-        LssMyDangAnActivity activity = start();
         type(activity, R.id.et_sousuo, "化肥");
         click(activity, R.id.im_sousuo);
         await(() -> rows(activity, R.id.recycler_view) == 1);

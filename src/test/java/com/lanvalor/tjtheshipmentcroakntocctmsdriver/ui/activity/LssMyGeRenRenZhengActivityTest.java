@@ -50,7 +50,7 @@ public class LssMyGeRenRenZhengActivityTest extends BackendTest {
     }
 
     @Test
-    public void faceCheckThroughTheWebPageThenResult() throws Exception {
+    public void faceCheckThroughTheWebPageThenResultAndAFailedOne() throws Exception {
         LssMyGeRenRenZhengActivity activity = start(0);
         click(activity, R.id.iv_select);
         click(activity, R.id.next);
@@ -69,17 +69,12 @@ public class LssMyGeRenRenZhengActivityTest extends BackendTest {
         RenZhengActivity result = Robolectric.setupActivity(RenZhengActivity.class);
         await(() -> "认证成功".equals(text(result, R.id.tv_rzzt)));
         assertEquals("2", Backend.str(backend.driver(PHONE), "auditStatus"));
-    }
 
-    @Test
-    public void faceCheckOfAnotherPersonFails() throws Exception {
-        LssMyGeRenRenZhengActivity activity = start(0);
-        type(activity, R.id.name, "李四");
-        click(activity, R.id.next);
+        type(activity, R.id.name, "李四");   // 他人的身份信息：刷脸不通过
         click(activity, R.id.tv_zfb);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        RenZhengActivity result = Robolectric.setupActivity(RenZhengActivity.class);
-        await(() -> "认证失败".equals(text(result, R.id.tv_rzzt)));
+        await(() -> !flowId.equals(new LssUserUtil(activity).getRenZheng()));
+        RenZhengActivity failed = Robolectric.setupActivity(RenZhengActivity.class);
+        await(() -> "认证失败".equals(text(failed, R.id.tv_rzzt)));
         assertEquals("3", Backend.str(backend.driver(PHONE), "auditStatus"));
     }
 }

@@ -22,20 +22,23 @@ public class LssMyPingJiaGuanLiActivityTest extends BackendTest {
     }
 
     private static View headerView(LssMyPingJiaGuanLiActivity activity, int id) {
-        return row(activity, R.id.recycler_view, 0).findViewById(id);
+        View header = row(activity, R.id.recycler_view, 0);
+        return header == null ? null : header.findViewById(id);
     }
 
     private static String header(LssMyPingJiaGuanLiActivity activity, int id) {
-        View header = row(activity, R.id.recycler_view, 0);
-        return header == null ? "" : ((TextView) header.findViewById(id)).getText().toString();
+        View header = headerView(activity, id);
+        return header == null ? "" : ((TextView) header).getText().toString();
     }
 
     @Test
-    public void summaryAndReviewsOfMe() throws Exception {
+    public void summaryReviewsOfMeAndMyReviews() throws Exception {
         LssMyPingJiaGuanLiActivity activity = start();
         assertEquals("50%", header(activity, R.id.tv_haopinglv));
         assertEquals("25%", header(activity, R.id.tv_chaping));
         assertEquals("天津港务物流 - 钢材", ((TextView) row(activity, R.id.recycler_view, 1).findViewById(R.id.tv_renandhuo)).getText().toString());
+        click(activity, R.id.ll_duibieren);
+        await(() -> rows(activity, R.id.recycler_view) == 2);
     }
 
     @Test
@@ -46,13 +49,6 @@ public class LssMyPingJiaGuanLiActivityTest extends BackendTest {
         headerView(activity, R.id.tv_btquanbu).performClick();
         await(() -> rows(activity, R.id.recycler_view) == 5);
         Screens.find(headerView(activity, R.id.lvyuetaggroup), "货物完好").performClick();
-        await(() -> rows(activity, R.id.recycler_view) == 2);
-    }
-
-    @Test
-    public void myReviewsOfOthers() throws Exception {
-        LssMyPingJiaGuanLiActivity activity = start();
-        click(activity, R.id.ll_duibieren);
         await(() -> rows(activity, R.id.recycler_view) == 2);
     }
 }

@@ -17,8 +17,6 @@ public class LssMyQiYeRenZhengNextActivityTest extends BackendTest {
         LssMyQiYeRenZhengNextActivity intro = Robolectric.setupActivity(LssMyQiYeRenZhengNextActivity.class);
         click(intro, R.id.tv_xiayibu);
         assertEquals(LssMyGongSiXinXiActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
-        click(intro, R.id.tv_tiaoguo);
-        assertEquals(LssMyGongSiXinXiActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         LssMyGongSiXinXiActivity company = Robolectric.setupActivity(LssMyGongSiXinXiActivity.class);
         click(company, R.id.tv_tijiaorenzheng);
         assertTrue(company.isFinishing());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Small lookups the vehicle-group tests share: texts, list rows, the latest dialog's buttons. */
+/** Lookups the vehicle-group tests share. */
 final class Screens {
     private Screens() {
     }
@@ -34,7 +34,7 @@ final class Screens {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Clicks the button with this text in the latest dialog (XPopup confirm, pickers). */
+    /** Clicks the view with this text in the latest dialog (confirm popups, pickers). */
     static void press(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View button = find(dialog.getWindow().getDecorView(), label);

@@ -29,19 +29,14 @@ public class SiJiGuanLiActivityTest extends BackendTest {
     }
 
     @Test
-    public void searchDriversOfTheFleet() throws Exception {
+    public void searchOpenAndAddDrivers() throws Exception {
         SiJiGuanLiActivity activity = start();
         click(activity, R.id.im_sousuo);
         assertEquals("请输入要搜索的内容", toast());
         type(activity, R.id.et_sousuo, "刘志");
         click(activity, R.id.im_sousuo);
         await(() -> rows(activity, R.id.recycler_view) == 1);
-    }
-
-    @Test
-    public void openDriverAndAddDriver() throws Exception {
-        SiJiGuanLiActivity activity = start();
-        row(activity, R.id.recycler_view, 1).performClick();
+        row(activity, R.id.recycler_view, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DriverInfoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1480000000000000012", next.getBundleExtra("data").getString("id"));

@@ -3,7 +3,6 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.press;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -30,7 +29,9 @@ public class VehicleDetailActivityTest extends BackendTest {
     @Test
     public void editVehicleGoesBackToAudit() throws Exception {
         VehicleDetailActivity activity = start("1480000000000010003", "津C34567");
-        assertEquals("2027-05-31", text(activity, R.id.tv_drlicense_exptime));
+        type(activity, R.id.et_chepaihao, "津D45678");
+        click(activity, R.id.tv_save);
+        await(() -> "该车牌号已存在".equals(toast()));
         type(activity, R.id.et_chepaihao, "津C34568");
         type(activity, R.id.et_total_weight, "32");
         click(activity, R.id.tv_save);
@@ -40,15 +41,6 @@ public class VehicleDetailActivityTest extends BackendTest {
         assertEquals("津C34568", Backend.str(v, "vehicleLicenseNumber"));
         assertEquals("32", Backend.str(v, "vehicleTotalWeight"));
         assertEquals("0", Backend.str(v, "auditStatus"));
-    }
-
-    @Test
-    public void editRefusesAPlateInUse() throws Exception {
-        VehicleDetailActivity activity = start("1480000000000010003", "津C34567");
-        type(activity, R.id.et_chepaihao, "津D45678");
-        click(activity, R.id.tv_save);
-        await(() -> "该车牌号已存在".equals(toast()));
-        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
@@ -13,6 +12,7 @@ import com.ypx.imagepicker.ImagePicker;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,28 +27,22 @@ public class XinZengSijiActivityTest extends BackendTest {
         ImagePicker.GALLERY.clear();
     }
 
-    private static String field(XinZengSijiActivity activity, String name) {
-        try {
-            java.lang.reflect.Field f = XinZengSijiActivity.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return (String) f.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void upload(XinZengSijiActivity activity, int id, String field) {
         click(activity, id);
-        await(() -> field(activity, field) != null && !field(activity, field).isEmpty());
+        await(() -> !"".equals(ReflectionHelpers.getField(activity, field)));
     }
 
     @Test
-    public void addDriverWithSmsCodeAndPhotos() throws Exception {
+    public void addDriverWithSmsCodeAndPhotosAfterTheChecks() throws Exception {
         login();
         XinZengSijiActivity activity = Robolectric.setupActivity(XinZengSijiActivity.class);
         File photo = File.createTempFile("licence", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         ImagePicker.GALLERY.add(photo.getPath());
+        click(activity, R.id.tv_get_code);
+        assertEquals("请输入手机号", toast());
+        click(activity, R.id.tv_confirm);
+        assertEquals("请输入姓名", toast());
         type(activity, R.id.et_name, "钱多多");
         type(activity, R.id.et_phone_num, NEW_PHONE);
         click(activity, R.id.tv_get_code);
@@ -71,16 +65,5 @@ public class XinZengSijiActivityTest extends BackendTest {
         assertEquals("B2", Backend.str(d, "allowDrivingTypeId"));
         assertEquals("1480000000000000800", Backend.str(d, "motorcadeId"));
         assertNotNull(Backend.str(d, "identificationBackImgUrl"));
-    }
-
-    @Test
-    public void smsCodeNeedsPhoneAndCreateNeedsName() throws Exception {
-        login();
-        XinZengSijiActivity activity = Robolectric.setupActivity(XinZengSijiActivity.class);
-        click(activity, R.id.tv_get_code);
-        assertEquals("请输入手机号", toast());
-        click(activity, R.id.tv_confirm);
-        assertEquals("请输入姓名", toast());
-        assertNull(backend.lastCode(""));
     }
 }

@@ -36,20 +36,10 @@ public class YaoQingSiJiActivityTest extends BackendTest {
         assertEquals("立即邀请", btn(activity, 0));
         row(activity, R.id.recycler_view, 0).findViewById(R.id.btn).performClick();
         await(() -> "已发送邀请".equals(toast()));
-        assertTrue(backend.table("invitations").stream().anyMatch(i -> "1480000000000000021".equals(Backend.str(i, "driverId"))
-                && "0".equals(Backend.str(i, "manageState"))));
-    }
-
-    @Test
-    public void invitingTwiceIsRefused() throws Exception {
-        YaoQingSiJiActivity activity = start();
-        type(activity, R.id.et_sousuo, "13900000022");
-        click(activity, R.id.im_sousuo);
-        await(() -> rows(activity, R.id.recycler_view) == 1);
-        row(activity, R.id.recycler_view, 0).findViewById(R.id.btn).performClick();
-        await(() -> "已发送邀请".equals(toast()));
         row(activity, R.id.recycler_view, 0).findViewById(R.id.btn).performClick();
         await(() -> "已邀请该司机，请等待对方处理".equals(toast()));
+        assertTrue(backend.table("invitations").stream().anyMatch(i -> "1480000000000000021".equals(Backend.str(i, "driverId"))
+                && "0".equals(Backend.str(i, "manageState"))));
     }
 
     @Test

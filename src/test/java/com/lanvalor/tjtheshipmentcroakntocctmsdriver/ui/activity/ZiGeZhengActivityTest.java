@@ -33,6 +33,10 @@ public class ZiGeZhengActivityTest extends BackendTest {
     public void rejectedCertificateIsResubmitted() throws Exception {
         ZiGeZhengActivity activity = start();
         assertEquals("驳回理由：从业资格证照片模糊", text(activity, R.id.tv_bohuiliyou));
+        type(activity, R.id.et_guoqiriqi, "");
+        click(activity, R.id.tv_next);
+        assertEquals("请先填写从业资格证过期日期", toast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         type(activity, R.id.et_guoqiriqi, "2029-09-30");
         click(activity, R.id.tv_next);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -40,14 +44,5 @@ public class ZiGeZhengActivityTest extends BackendTest {
         assertEquals("提交成功", toast());
         assertEquals("2029-09-30", Backend.str(backend.driver(PHONE), "workCertificateExpDate"));
         assertEquals("0", Backend.str(backend.driver(PHONE), "attestationStatus"));
-    }
-
-    @Test
-    public void expiryDateIsRequired() throws Exception {
-        ZiGeZhengActivity activity = start();
-        type(activity, R.id.et_guoqiriqi, "");
-        click(activity, R.id.tv_next);
-        assertEquals("请先填写从业资格证过期日期", toast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
