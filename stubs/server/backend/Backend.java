@@ -178,6 +178,13 @@ public class Backend {
             return o;
         });
         accountRoutes();
+        // dict items of every group (table dictItems, rows of all seed files), by dictId
+        on("GET", "sys/dictItem/queryList", true, r -> {
+            String dictId = r.need("dictId", "字典id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : table("dictItems")) if (dictId.equals(str(o, "dictId"))) rows.add(o);
+            return page(rows, r);
+        });
         WaybillRoutes.register(this);
         OrderRoutes.register(this);
         VehicleRoutes.register(this);
@@ -402,13 +409,13 @@ public class Backend {
         }
     }
 
-    /** Top-level arrays of the seed become tables. */
+    /** Top-level arrays of the seed become tables; a table named in several seed files holds the rows of all. */
     private void load(JsonObject root) {
         for (Map.Entry<String, JsonElement> en : root.entrySet()) {
             if (!en.getValue().isJsonArray()) continue;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : (JsonArray) en.getValue()) rows.add(e.getAsJsonObject());
-            tables.put(en.getKey(), rows);
+            tables.computeIfAbsent(en.getKey(), k -> new ArrayList<>()).addAll(rows);
         }
     }
 }

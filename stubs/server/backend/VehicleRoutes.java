@@ -232,7 +232,6 @@ final class VehicleRoutes {
             }
             return o;
         });
-        b.on("GET", "sys/dictItem/queryList", true, r -> Backend.page(where(b, "dictItems", d -> r.need("dictId", "字典").equals(Backend.str(d, "dictId"))), r));
         b.on("GET", "ntocc/tmsVehicle/download", false, r -> {
             r.message = "车主声明";
             return "车辆所有人声明：车主" + r.get("ownerName") + "（身份证号" + r.get("identificationNumber") + "，电话" + r.get("contactNumber")

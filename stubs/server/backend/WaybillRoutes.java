@@ -24,12 +24,6 @@ final class WaybillRoutes {
 
     static void register(Backend b) {
         b.on("GET", T + "queryTransportNoteDetailMapById", true, r -> detail(b, r.user, waybill(b, r, r.need("id", "运单id"))));
-        b.on("GET", "sys/dictItem/queryList", true, r -> {
-            String dictId = r.need("dictId", "字典id");
-            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
-            for (JsonObject o : b.table("dictItems")) if (dictId.equals(Backend.str(o, "dictId"))) rows.add(o);
-            return Backend.page(rows, r);
-        });
         b.on("PUT", T + "cancelOrder", true, r -> {
             JsonObject n = note(b, r);
             int s = n.get("waybillStatus").getAsInt();
@@ -41,11 +35,6 @@ final class WaybillRoutes {
             status(n, 6);
             r.message = "取消成功";
             return null;
-        });
-        b.on("GET", "sys/dictItem/queryCommentItem", true, r -> {
-            JsonObject o = new JsonObject();
-            for (JsonObject g : b.table("commentItems")) o.add(Backend.str(g, "group"), g.get("items"));
-            return o;
         });
         b.on("POST", "ntocc/tmsAssessment/add", true, r -> {
             JsonObject n = waybill(b, r, r.need("waybillId", "运单id")).getAsJsonObject("tmsTransportNoteDetailVO");

@@ -29,8 +29,8 @@ public class CommentActivityTest extends WaybillTest {
         click(a, R.id.tv_queren);
         await(a::isFinishing);
         assertEquals("评价成功", toast());
-        JsonObject c = backend.table("assessments").get(0);
-        assertEquals("fw1,qt1,", Backend.str(c, "assessmentTagIds"));
+        JsonObject c = backend.find("assessments", "waybillId", DONE);
+        assertEquals("T11,T41,", Backend.str(c, "assessmentTagIds"));
         assertEquals("5", Backend.str(c, "grade"));
         assertEquals(DONE, Backend.str(c, "waybillId"));
         assertEquals("1480000000000000801", Backend.str(c, "evaluateeId"));
