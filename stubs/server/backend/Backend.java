@@ -400,13 +400,13 @@ public class Backend {
         }
     }
 
-    /** Top-level arrays of the seed become tables. */
+    /** Top-level arrays of the seed become tables; a table named in several seed files holds the rows of all. */
     private void load(JsonObject root) {
         for (Map.Entry<String, JsonElement> en : root.entrySet()) {
             if (!en.getValue().isJsonArray()) continue;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : (JsonArray) en.getValue()) rows.add(e.getAsJsonObject());
-            tables.put(en.getKey(), rows);
+            tables.computeIfAbsent(en.getKey(), k -> new ArrayList<>()).addAll(rows);
         }
     }
 }

@@ -1,10 +1,481 @@
 // Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the orders, goods hall, dispatch, filters, addresses, routes screens.
 package backend;
 
+import static backend.Backend.Fail;
+import static backend.Backend.GSON;
+import static backend.Backend.page;
+import static backend.Backend.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Tables (seed-orders.json): dictItems, carTypes, carLengths, hallLoadingDates, hallWaybillTypes, provinces, cities,
+ * counties, cargoTypes, commonLines, fleetDrivers, payeeAgents, cargoOrders {id, earnestMoney, tmsOrderDetailVO} and
+ * waybills {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}; written at run time: payOrders, freightTransfers.
+ */
 final class OrderRoutes {
     private OrderRoutes() {
     }
 
     static void register(Backend b) {
+        // ------------------------------------------------------------ dict items, car types, regions, goods
+        b.on("GET", "sys/dictItem/queryList", true, r -> {
+            String dictId = r.need("dictId", "字典");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : b.table("dictItems")) if (dictId.equals(str(d, "dictId"))) rows.add(d);
+            return page(rows, r);
+        });
+        b.on("GET", "ntocc/tmsOrder/queryCarTypeLength", true, r -> {
+            JsonObject o = new JsonObject();
+            o.add("carTypes", GSON.toJsonTree(b.table("carTypes")));
+            o.add("carLength", GSON.toJsonTree(b.table("carLengths")));
+            return o;
+        });
+        b.on("GET", "ntocc/tmsOrder/queryOrderHallParams", true, r -> {
+            JsonObject o = new JsonObject();
+            o.add("carTypes", GSON.toJsonTree(b.table("carTypes")));
+            o.add("carLength", GSON.toJsonTree(b.table("carLengths")));
+            o.add("waybillTypes", GSON.toJsonTree(b.table("hallWaybillTypes")));
+            o.add("loadingDates", GSON.toJsonTree(b.table("hallLoadingDates")));
+            return o;
+        });
+        b.on("GET", "sys/combo/list", false, r -> b.table("provinces"));
+        b.on("GET", "sys/combo/getCityList", false, r -> rows(b, "cities", "provinceCode", r.need("provinceCode", "省份")));
+        b.on("GET", "sys/combo/getCountyList", false, r -> rows(b, "counties", "cityCode", r.need("cityCode", "城市")));
+        b.on("POST", "sys/category/queryCargoTypeList", true, r -> b.table("cargoTypes"));
+
+        // ------------------------------------------------------------ common lines (常用线路 / 常跑专区)
+        b.on("GET", "ntocc/tmsCommonLineDriver/queryList", true, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : rows(b, "commonLines", "driverId", str(r.user, "id"))) {
+                JsonObject o = l.deepCopy();
+                for (String side : new String[]{"loading", "unload"}) {
+                    o.addProperty(side + "Name", areaName(b, str(l, side + "AreaId")));
+                    o.addProperty(side + "NameTitle", areaTitle(b, str(l, side + "AreaId")));
+                }
+                out.add(o);
+            }
+            return page(out, r);
+        });
+        b.on("POST", "ntocc/tmsCommonLine/add", true, r -> {
+            JsonObject l = line(b, r, new JsonObject());
+            l.addProperty("id", newId());
+            l.addProperty("driverId", str(r.user, "id"));
+            b.table("commonLines").add(0, l);
+            r.message = "添加成功！";
+            return null;
+        });
+        b.on("PUT", "ntocc/tmsCommonLine/edit", true, r -> {
+            line(b, r, myLine(b, r));
+            r.message = "编辑成功!";
+            return null;
+        });
+        b.on("DELETE", "ntocc/tmsCommonLine/delete", true, r -> {
+            b.table("commonLines").remove(myLine(b, r));
+            r.message = "删除成功!";
+            return null;
+        });
+        b.on("POST", "ntocc/tmsCommonLineDriver/add", true, r -> {
+            JsonObject l = new JsonObject();
+            l.addProperty("id", newId());
+            l.addProperty("driverId", str(r.user, "id"));
+            for (String side : new String[]{"loading", "unload"}) {
+                String area = r.need(side + "AreaId", "始发地或目的地");
+                if (areaName(b, area).isEmpty()) throw new Fail("地区不存在");
+                l.addProperty(side + "AreaId", area);
+                l.addProperty(side + "Address", "");
+            }
+            l.addProperty("haulDistance", "");
+            b.table("commonLines").add(0, l);
+            r.message = "添加成功！";
+            return null;
+        });
+
+        // ------------------------------------------------------------ orders (发货 / 修改 / 批量货) and the goods hall
+        b.on("POST", "ntocc/tmsOrder/add", true, r -> {
+            JsonObject vo = new JsonObject();
+            for (String side : new String[]{"loading", "unload"}) {
+                String area = r.need(side + "AreaId", side.equals("loading") ? "装货地区" : "卸货地区");
+                if (areaName(b, area).isEmpty()) throw new Fail("地区不存在");
+                vo.addProperty(side + "AreaId", area);
+                vo.addProperty(side + "Name", areaName(b, area));
+            }
+            for (String k : new String[]{"loadingAddress", "unloadAddress", "loadingDate", "unloadingData", "goodsNameId", "weightMin", "weightMax"}) r.need(k, k);
+            for (String k : new String[]{"loadingAddress", "unloadAddress", "loadingPhone", "unloadPhone", "freighterName", "dischargerName", "loadingDate",
+                    "loadingTimeId", "unloadingData", "unloadingTimeId", "goodsNameId", "goodsUntisId", "carType", "remarks", "serviceRequireId", "waybillType",
+                    "transportationModeId", "demandTrainNumber", "lineName", "loadingUnit", "unloadUnit"}) {
+                vo.addProperty(k, r.get(k) == null ? "" : r.get(k));
+            }
+            vo.addProperty("goodsName", cargoName(b, r.get("goodsNameId")));
+            vo.addProperty("goodsUntis", r.get("goodsUntisId"));
+            vo.addProperty("loadingTime", dictText(b, r.get("loadingTimeId")));
+            vo.addProperty("unloadingTime", dictText(b, r.get("unloadingTimeId")));
+            vo.addProperty("weightMin", num(r.get("weightMin")));
+            vo.addProperty("weightMax", num(r.get("weightMax")));
+            vo.addProperty("freightHope", num(r.get("freightHope")));
+            vo.addProperty("shipperName", str(r.user, "driverName"));
+            vo.addProperty("shipperPhone", str(r.user, "phone"));
+            vo.addProperty("createTime", now());
+            JsonObject order = new JsonObject();
+            String id = newId();
+            vo.addProperty("id", id);
+            order.addProperty("id", id);
+            order.addProperty("shipperId", str(r.user, "id"));
+            order.addProperty("earnestMoney", (int) num(r.get("earnestMoney")));
+            order.addProperty("orderStatus", 0);
+            order.add("tmsOrderDetailVO", vo);
+            b.table("cargoOrders").add(0, order);
+            JsonObject res = new JsonObject();
+            res.addProperty("id", id);
+            res.addProperty("orderId", id);
+            String appoint = r.get("appointDriverId");
+            if (appoint != null && !appoint.isEmpty()) {
+                JsonObject w = takeOrder(b, order, r.user, appoint);
+                res.addProperty("id", str(w, "id"));
+                res.addProperty("transportationNumber", str(w.getAsJsonObject("tmsTransportNoteDetailVO"), "transportationNumber"));
+            }
+            r.message = "下单成功！";
+            return res;
+        });
+        b.on("PUT", "ntocc/tmsTransportNote/depositBalancePayCreate", true, r -> {
+            JsonObject order = openOrder(b, r.need("id", "货源"));
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderNo", "DJ" + System.currentTimeMillis());
+            pay.addProperty("outTradeNo", newId());
+            pay.addProperty("orderId", str(order, "id"));
+            pay.addProperty("driverId", str(r.user, "id"));
+            pay.addProperty("amount", order.get("earnestMoney").getAsDouble());
+            b.table("payOrders").add(pay);
+            return pay;
+        });
+        b.on("PUT", "ntocc/tmsTransportNote/payDeposit", true, r -> {
+            JsonObject order = openOrder(b, r.need("id", "货源"));
+            JsonObject pay = b.find("payOrders", "orderNo", r.need("orderNo", "支付订单"));
+            if (pay == null || !str(order, "id").equals(str(pay, "orderId")) || !str(r.user, "id").equals(str(pay, "driverId"))) throw new Fail("支付订单不存在");
+            double amount = pay.get("amount").getAsDouble(), balance = r.user.get("accountBalance").getAsDouble();
+            if (balance < amount) throw new Fail("账户余额不足");
+            b.table("payOrders").remove(pay);
+            r.user.addProperty("accountBalance", balance - amount);
+            String ids = r.get("transportationDriverIds");
+            for (String driver : ids == null || ids.isEmpty() ? new String[]{""} : ids.split(",")) takeOrder(b, order, r.user, driver).getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", amount);
+            order.addProperty("orderStatus", 1);
+            r.message = "接单成功";
+            return null;
+        });
+
+        // ------------------------------------------------------------ waybills: search, detail, dispatch, urge, payee
+        b.on("GET", "ntocc/tmsTransportNote/queryList", true, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject w : b.table("waybills")) {
+                if (!str(r.user, "id").equals(str(w, "driverId")) && !str(r.user, "id").equals(str(note(w), "transportationDriverId"))) continue;
+                JsonObject flat = flat(b, w, r.user);
+                if (matches(flat, r)) out.add(flat);
+            }
+            out.sort((x, y) -> String.valueOf(str(y, "createTime")).compareTo(String.valueOf(str(x, "createTime"))));
+            return page(out, r);
+        });
+        b.on("GET", "ntocc/tmsTransportNote/queryTransportNoteDetailMapById", true, r -> {
+            JsonObject w = myWaybill(b, r, r.need("id", "运单"));
+            JsonObject o = new JsonObject();
+            o.add("tmsOrderDetailVO", w.get("tmsOrderDetailVO"));
+            o.add("tmsTransportNoteDetailVO", w.get("tmsTransportNoteDetailVO"));
+            o.add("operations", flat(b, w, r.user).get("operations"));
+            return o;
+        });
+        b.on("GET", "ntocc/tmsTransportNote/queryDistributeLeafletsList", true, r -> page(fleet(b, r, false), r));
+        b.on("GET", "ntocc/tmsDriver/queryOftenList", true, r -> page(fleet(b, r, true), r));
+        b.on("PUT", "ntocc/tmsTransportNote/distributeLeaflets", true, r -> {
+            JsonObject w = myWaybill(b, r, r.need("id", "运单"));
+            if (note(w).get("waybillStatus").getAsInt() > 1) throw new Fail("运单已装货，不能重新派单");
+            assign(b, w, r.user, r.need("transportationDriverId", "司机"));
+            r.message = "派单成功";
+            return null;
+        });
+        b.on("PUT", "ntocc/tmsTransportNote/urge", true, r -> {
+            JsonObject w = myWaybill(b, r, r.need("id", "运单"));
+            if (!"".equals(String.valueOf(str(note(w), "urgeTime")).replace("null", ""))) throw new Fail("已催款，请勿重复催款");
+            note(w).addProperty("urgeTime", now());
+            r.message = "催款成功";
+            return null;
+        });
+        b.on("GET", "ntocc/tmsPayeeAgentUser/queryList", true, r -> {
+            String q = r.get("fuzzyQuery");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : rows(b, "payeeAgents", "ownerId", str(r.user, "id"))) {
+                if (q == null || q.isEmpty() || str(a, "realname").contains(q) || str(a, "phone").contains(q)) out.add(a);
+            }
+            return page(out, r);
+        });
+        b.on("PUT", "ntocc/tmsTransportNote/appointPayee", true, r -> {
+            JsonObject w = myWaybill(b, r, r.need("id", "运单"));
+            JsonObject a = b.find("payeeAgents", "id", r.need("payeeAgentUserId", "收款人"));
+            if (a == null || !str(r.user, "id").equals(str(a, "ownerId"))) throw new Fail("收款人不存在");
+            note(w).addProperty("payeeId", str(a, "id"));
+            note(w).addProperty("payeeAgentUserName", str(a, "realname"));
+            note(w).addProperty("payeeAgentUserPhone", str(a, "phone"));
+            r.message = "指定收款人成功";
+            return null;
+        });
+
+        // ------------------------------------------------------------ freight transfer (车队长转运费给司机)
+        b.on("POST", "ntocc/tmsTransportNote/freightTransferCreate", true, r -> {
+            JsonObject w = transferable(b, r);
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderNo", "ZZ" + System.currentTimeMillis());
+            pay.addProperty("outTradeNo", newId());
+            pay.addProperty("waybillId", str(w, "id"));
+            pay.addProperty("driverId", str(r.user, "id"));
+            if (!(r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 1)) {
+                pay.addProperty("smsCode", String.format("%06d", (int) (Math.random() * 1_000_000)));
+                System.out.println("SMS to " + str(r.user, "phone") + ": " + str(pay, "smsCode"));
+            }
+            b.table("payOrders").add(pay);
+            return pay;
+        });
+        b.on("POST", "ntocc/tmsTransportNote/freightTransfer", true, r -> {
+            JsonObject w = transferable(b, r);
+            JsonObject pay = b.find("payOrders", "orderNo", r.need("orderNo", "支付订单"));
+            if (pay == null || !str(w, "id").equals(str(pay, "waybillId")) || !str(r.user, "id").equals(str(pay, "driverId"))) throw new Fail("支付订单不存在");
+            if (pay.has("smsCode")) {
+                if (!str(pay, "smsCode").equals(r.get("smsCode"))) throw new Fail("验证码错误");
+            } else if (str(r.user, "payPassword") == null || !str(r.user, "payPassword").equals(r.get("payPassword"))) {
+                throw new Fail("支付密码错误");
+            }
+            double amount = num(r.get("transferAmount")), balance = r.user.get("accountBalance").getAsDouble();
+            b.table("payOrders").remove(pay);
+            r.user.addProperty("accountBalance", balance - amount);
+            JsonObject n = note(w);
+            n.addProperty("transferAmount", n.get("transferAmount").getAsDouble() + amount);
+            if ("1".equals(r.get("isTransferCompleted"))) n.addProperty("transferTime", now());
+            JsonObject driver = b.find("drivers", "id", str(n, "transportationDriverId"));
+            if (driver != null) driver.addProperty("accountBalance", driver.get("accountBalance").getAsDouble() + amount);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("waybillId", str(w, "id"));
+            rec.addProperty("fromDriverId", str(r.user, "id"));
+            rec.addProperty("toDriverId", str(n, "transportationDriverId"));
+            rec.addProperty("amount", amount);
+            rec.addProperty("isTransferCompleted", r.get("isTransferCompleted"));
+            rec.addProperty("createTime", now());
+            b.table("freightTransfers").add(rec);
+            r.message = "转账成功";
+            return null;
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static List<JsonObject> rows(Backend b, String table, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : b.table(table)) if (value.equals(str(o, field))) out.add(o);
+        return out;
+    }
+
+    /** Province + city + county of an area code (county, city or province code), or "". */
+    static String areaName(Backend b, String code) {
+        if (code == null) return "";
+        JsonObject c = b.find("counties", "countyCode", code), city = b.find("cities", "cityCode", c == null ? code : str(c, "cityCode"));
+        JsonObject p = b.find("provinces", "provinceCode", city == null ? code : str(city, "provinceCode"));
+        if (p == null) return "";
+        return str(p, "provinceName") + (city == null ? "" : str(city, "cityName")) + (c == null ? "" : str(c, "countyName"));
+    }
+
+    /** The deepest name of an area code: county, else city, else province. */
+    private static String areaTitle(Backend b, String code) {
+        JsonObject c = b.find("counties", "countyCode", code);
+        if (c != null) return str(c, "countyName");
+        JsonObject city = b.find("cities", "cityCode", code);
+        return city != null ? str(city, "cityName") : areaName(b, code);
+    }
+
+    private static JsonObject line(Backend b, Backend.Req r, JsonObject l) {
+        String[][] fields = {{"freighterName", "装货人"}, {"loadingPhone", "装货手机号"}, {"loadingAreaId", "装货地区"}, {"loadingAddress", "装货地址"},
+                {"dischargerName", "卸货人"}, {"unloadPhone", "卸货手机号"}, {"unloadAreaId", "卸货地区"}, {"unloadAddress", "卸货地址"}};
+        for (String[] f : fields) l.addProperty(f[0], r.need(f[0], f[1]));
+        for (String k : new String[]{"loadingAreaId", "unloadAreaId"}) if (areaName(b, str(l, k)).isEmpty()) throw new Fail("地区不存在");
+        if (!l.has("haulDistance")) l.addProperty("haulDistance", "");
+        return l;
+    }
+
+    private static JsonObject myLine(Backend b, Backend.Req r) {
+        JsonObject l = b.find("commonLines", "id", r.need("id", "线路"));
+        if (l == null || !str(r.user, "id").equals(str(l, "driverId"))) throw new Fail("线路不存在");
+        return l;
+    }
+
+    private static String cargoName(Backend b, String label) {
+        for (JsonObject t : b.table("cargoTypes")) {
+            for (JsonElement e : t.getAsJsonArray("cargoTypeList")) if (label.equals(str(e.getAsJsonObject(), "label"))) return str(e.getAsJsonObject(), "name");
+        }
+        throw new Fail("货物名称不存在");
+    }
+
+    private static String dictText(Backend b, String id) {
+        JsonObject d = id == null ? null : b.find("dictItems", "id", id);
+        return d == null ? "" : str(d, "itemText");
+    }
+
+    private static double num(String s) {
+        try {
+            return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            throw new Fail("数字格式有误：" + s);
+        }
+    }
+
+    private static String newId() {
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static JsonObject note(JsonObject w) {
+        return w.getAsJsonObject("tmsTransportNoteDetailVO");
+    }
+
+    private static JsonObject openOrder(Backend b, String id) {
+        JsonObject o = b.find("cargoOrders", "id", id);
+        if (o == null) throw new Fail("货源不存在");
+        if (o.has("orderStatus") && o.get("orderStatus").getAsInt() != 0) throw new Fail("该货源已被承运");
+        return o;
+    }
+
+    /** A new waybill of the order, owned by the user, carried by the driver (the user when empty). */
+    private static JsonObject takeOrder(Backend b, JsonObject order, JsonObject user, String driverId) {
+        JsonObject w = new JsonObject();
+        String id = newId();
+        w.addProperty("id", id);
+        w.addProperty("driverId", str(user, "id"));
+        w.add("tmsOrderDetailVO", order.get("tmsOrderDetailVO").deepCopy());
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.addProperty("transportationNumber", "YD" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (int) (Math.random() * 100));
+        n.addProperty("waybillStatus", 0);
+        n.addProperty("orderTime", now());
+        JsonObject vo = w.getAsJsonObject("tmsOrderDetailVO");
+        double freight = vo.has("freightHope") ? vo.get("freightHope").getAsDouble() : 0;
+        n.addProperty("freightGross", freight);
+        n.addProperty("freightAmount", freight);
+        n.addProperty("transferAmount", 0);
+        n.addProperty("earnestMoney", 0);
+        w.add("tmsTransportNoteDetailVO", n);
+        assign(b, w, user, driverId.isEmpty() ? str(user, "id") : driverId);
+        b.table("waybills").add(0, w);
+        return w;
+    }
+
+    /** Puts the driver (the user or one of the user's fleet) on the waybill. */
+    private static void assign(Backend b, JsonObject w, JsonObject user, String driverId) {
+        JsonObject n = note(w);
+        if (driverId.equals(str(user, "id"))) {
+            n.addProperty("transportationDriver", str(user, "driverName"));
+            n.addProperty("transportationPhone", str(user, "phone"));
+            n.addProperty("transportationPlate", str(user, "vehicleLicenseNumber"));
+        } else {
+            JsonObject d = b.find("fleetDrivers", "driverId", driverId);
+            if (d == null || !str(user, "id").equals(str(d, "motorcadeCaptainId"))) throw new Fail("该司机不在您的车队中");
+            n.addProperty("transportationDriver", str(d, "driverName"));
+            n.addProperty("transportationPhone", str(d, "phone"));
+            n.addProperty("transportationPlate", str(d, "vehicleLicenseNumber"));
+        }
+        n.addProperty("transportationDriverId", driverId);
+        n.addProperty("waybillStatus", 1);
+    }
+
+    private static JsonObject myWaybill(Backend b, Backend.Req r, String id) {
+        JsonObject w = b.find("waybills", "id", id);
+        if (w == null || !(str(r.user, "id").equals(str(w, "driverId")) || str(r.user, "id").equals(str(note(w), "transportationDriverId")))) {
+            throw new Fail("运单不存在");
+        }
+        return w;
+    }
+
+    /** The waybill the user pays its driver's freight on; the amount within balance and what is still owed. */
+    private static JsonObject transferable(Backend b, Backend.Req r) {
+        JsonObject w = myWaybill(b, r, r.need("id", "运单"));
+        JsonObject n = note(w);
+        double amount = num(r.need("transferAmount", "转账金额"));
+        if (amount <= 0) throw new Fail("请输入转账金额");
+        if (!str(r.user, "id").equals(str(w, "driverId")) || str(r.user, "id").equals(str(n, "transportationDriverId"))) throw new Fail("该运单无需转账");
+        if (n.has("transferTime") && !n.get("transferTime").isJsonNull()) throw new Fail("该运单运费已转账完成");
+        if (amount > r.user.get("accountBalance").getAsDouble()) throw new Fail("不得超出可用余额");
+        if (amount > n.get("freightGross").getAsDouble() - n.get("transferAmount").getAsDouble() + 1e-6) throw new Fail("转账金额超出应付运费");
+        return w;
+    }
+
+    /** The drivers the user's fleet can dispatch (often ones only when asked), filtered by fuzzyQuery. */
+    private static List<JsonObject> fleet(Backend b, Backend.Req r, boolean often) {
+        String q = r.get("fuzzyQuery");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : rows(b, "fleetDrivers", "motorcadeCaptainId", str(r.user, "id"))) {
+            if (often && d.get("isOftenDriver").getAsInt() != 1) continue;
+            if (q == null || q.isEmpty() || str(d, "driverName").contains(q) || str(d, "phone").contains(q) || str(d, "vehicleLicenseNumber").contains(q)) out.add(d);
+        }
+        return out;
+    }
+
+    private static final String[] STATUS = {"待派单", "待装货", "运输中", "待回单", "已完成", "已取消"};
+
+    /** One list row: the order's and the waybill's fields side by side, with the operations its state allows. */
+    private static JsonObject flat(Backend b, JsonObject w, JsonObject user) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"transportationDriver", "transportationDriverId", "transportationPhone", "transportationPlate", "appointDriver", "appointDriverLicense",
+                "appointDriverPhone", "payeeAgentUserName", "payeeAgentUserPhone", "lineTitleLeft", "lineTitleRight", "avatars", "avatar", "depositProcessingType",
+                "realname", "transferTime", "solidOilCardId"}) o.addProperty(k, "");
+        for (String part : new String[]{"tmsOrderDetailVO", "tmsTransportNoteDetailVO"}) {
+            for (java.util.Map.Entry<String, JsonElement> e : w.getAsJsonObject(part).entrySet()) if (!e.getValue().isJsonNull()) o.add(e.getKey(), e.getValue());
+        }
+        o.addProperty("id", str(w, "id"));
+        o.addProperty("orderId", str(w.getAsJsonObject("tmsOrderDetailVO"), "id"));
+        int status = note(w).get("waybillStatus").getAsInt();
+        o.addProperty("waybillStatusName", STATUS[Math.min(status, STATUS.length - 1)]);
+        JsonArray ops = new JsonArray();
+        boolean captainsOwn = str(user, "id").equals(str(w, "driverId")) && !str(user, "id").equals(str(o, "transportationDriverId"));
+        if (status <= 1) op(ops, str(o, "transportationDriverId").isEmpty() ? "1" : "21", "派单");
+        if (status == 0) op(ops, "5", "修改");
+        if (status == 4 && captainsOwn) op(ops, str(o, "transferTime").isEmpty() ? "32" : "33", str(o, "transferTime").isEmpty() ? "运费转账" : "转账详情");
+        if (status == 4 && (o.get("urgeTime") == null)) op(ops, "22", "催款");
+        if (status < 4) op(ops, "36", "指定收款人");
+        o.add("operations", ops);
+        return o;
+    }
+
+    private static void op(JsonArray ops, String id, String name) {
+        JsonObject op = new JsonObject();
+        op.addProperty("id", id);
+        op.addProperty("name", name);
+        op.addProperty("androidUrl", "");
+        ops.add(op);
+    }
+
+    /** The search filters SelectOrderActivity sends; empty ones do not filter. */
+    private static boolean matches(JsonObject row, Backend.Req r) {
+        for (String k : new String[]{"loadingName", "unloadName", "shipperName", "shipperPhone", "companyName", "transportationNumber", "transportationPlate"}) {
+            String v = r.get(k);
+            if (v != null && !v.isEmpty() && !String.valueOf(str(row, k)).contains(v)) return false;
+        }
+        String status = r.get("waybillStatus");
+        if (status != null && !status.isEmpty() && !status.equals(str(row, "waybillStatus"))) return false;
+        String types = r.get("waybillType");
+        if (types != null && !types.isEmpty() && !types.contains(String.valueOf(str(row, "waybillType")))) return false;
+        String created = String.valueOf(str(row, "createTime"));
+        if (r.get("createStartTime") != null && !r.get("createStartTime").isEmpty() && created.compareTo(r.get("createStartTime")) < 0) return false;
+        if (r.get("createEndTime") != null && !r.get("createEndTime").isEmpty() && created.compareTo(r.get("createEndTime") + " 23:59:59") > 0) return false;
+        String days = r.get("daysToToday");   // 0 all, 1 a week, 2 a month, 3 three months
+        if (days != null && !days.isEmpty() && !days.equals("0") && created.length() >= 10) {
+            int back = days.equals("1") ? 7 : days.equals("2") ? 30 : 90;
+            String from = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - back * 86_400_000L));
+            if (created.compareTo(from) < 0) return false;
+        }
+        return true;
     }
 }

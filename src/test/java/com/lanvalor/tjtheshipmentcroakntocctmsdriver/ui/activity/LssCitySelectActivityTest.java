@@ -1,0 +1,79 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class LssCitySelectActivityTest extends BackendTest {
+    private LssCitySelectActivity start(String jsonStr) throws Exception {
+        login();
+        Intent intent = new Intent();
+        if (jsonStr != null) {
+            Bundle data = new Bundle();
+            data.putString("jsonStr", jsonStr);
+            intent.putExtra("data", data);
+        }
+        LssCitySelectActivity activity = Robolectric.buildActivity(LssCitySelectActivity.class, intent).setup().get();
+        await(() -> count(activity, R.id.au_sheng) == 2);
+        return activity;
+    }
+
+    static int count(LssCitySelectActivity activity, int grid) {
+        GridView view = activity.findViewById(grid);
+        return view.getAdapter() == null ? 0 : view.getAdapter().getCount();
+    }
+
+    static void pick(LssCitySelectActivity activity, int grid, int position) {
+        GridView view = activity.findViewById(grid);
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+    }
+
+    @Test
+    public void pickCountyReturnsItToTheStartRegionCaller() throws Exception {
+        LssCitySelectActivity activity = start("fahuodi");
+        pick(activity, R.id.au_sheng, 1);
+        await(() -> count(activity, R.id.au_shi) == 2);
+        pick(activity, R.id.au_shi, 0);
+        await(() -> count(activity, R.id.au_xian) == 2);
+        pick(activity, R.id.au_xian, 0);
+        click(activity, R.id.tv_queding);
+        assertEquals(30001, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("河北省唐山市路北区", result.getStringExtra("addressName"));
+        assertEquals("130203", result.getStringExtra("code"));
+        assertEquals("路北区", result.getStringExtra("addressCode"));
+        assertEquals("130000", result.getStringExtra("yzshengcode"));
+    }
+
+    @Test
+    public void callerWithoutExtrasGetsCodeAndName() throws Exception {
+        LssCitySelectActivity activity = start(null);
+        pick(activity, R.id.au_sheng, 0);
+        await(() -> count(activity, R.id.au_shi) == 1);
+        pick(activity, R.id.au_shi, 0);
+        click(activity, R.id.tv_queding);
+        assertEquals(20201, shadowOf(activity).getResultCode());
+        assertEquals("120100", shadowOf(activity).getResultIntent().getStringExtra("addressCode"));
+        assertEquals("天津市天津市", shadowOf(activity).getResultIntent().getStringExtra("addressName"));
+    }
+
+    @Test
+    public void regionChecks() throws Exception {
+        LssCitySelectActivity activity = start("mudidi");
+        click(activity, R.id.tv_xian);
+        assertEquals("请先选择市", toast());
+        click(activity, R.id.tv_queding);
+        assertEquals("省市县请至少选一项", toast());
+        assertFalse(activity.isFinishing());
+    }
+}
