@@ -193,7 +193,9 @@ final class OrderRoutes {
         b.on("GET", "ntocc/tmsTransportNote/queryDistributeLeafletsList", true, r -> page(fleet(b, r, false), r));
         b.on("GET", "ntocc/tmsDriver/queryOftenList", true, r -> page(fleet(b, r, true), r));
         b.on("PUT", "ntocc/tmsTransportNote/distributeLeaflets", true, r -> {
-            JsonObject w = myWaybill(b, r, r.need("id", "运单"));
+            String id = r.need("id", "运单");   // the waybill's id, or (operation 1, 派单) its order's id
+            for (JsonObject x : b.table("waybills")) if (id.equals(str(x.getAsJsonObject("tmsOrderDetailVO"), "id"))) id = str(x, "id");
+            JsonObject w = myWaybill(b, r, id);
             if (note(w).get("waybillStatus").getAsInt() > 1) throw new Fail("运单已装货，不能重新派单");
             assign(b, w, r.user, r.need("transportationDriverId", "司机"));
             r.message = "派单成功";
