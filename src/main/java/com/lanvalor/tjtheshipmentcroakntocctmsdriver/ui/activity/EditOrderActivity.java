@@ -513,6 +513,10 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             address_end.setText(oi.result.tmsOrderDetailVO.unloadName);
             street_start.setText(oi.result.tmsOrderDetailVO.loadingAddress);
             street_end.setText(oi.result.tmsOrderDetailVO.unloadAddress);
+            addressNameStart = oi.result.tmsOrderDetailVO.loadingName;
+            addressCodeStart = oi.result.tmsOrderDetailVO.loadingAreaId;
+            addressNameEnd = oi.result.tmsOrderDetailVO.unloadName;
+            addressCodeEnd = oi.result.tmsOrderDetailVO.unloadAreaId;
             loadingDate = oi.result.tmsOrderDetailVO.loadingDate;
             loadingTime = oi.result.tmsOrderDetailVO.loadingTime;
             loadingTimeId = oi.result.tmsOrderDetailVO.loadingTimeId;
@@ -527,8 +531,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             goodsName = oi.result.tmsOrderDetailVO.goodsName;
             huowumingcheng.setText(goodsName);
 
-            huowushuliang_start.setText(oi.result.tmsOrderDetailVO.weightMin + "");
-            huowushuliang_end.setText(oi.result.tmsOrderDetailVO.weightMax + "");
+            huowushuliang_start.setText((int) oi.result.tmsOrderDetailVO.weightMin + "");
+            huowushuliang_end.setText((int) oi.result.tmsOrderDetailVO.weightMax + "");
 
             int sppi = 0;
             for (int i = 0; i < adapter.data.size(); i++) {

@@ -1,0 +1,70 @@
+package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.Backend;
+
+public class EditOrderActivityTest extends BackendTest {
+    private EditOrderActivity start(String orderId) throws Exception {
+        login();
+        Bundle data = new Bundle();   // as the waybill list's operation 5 passes it
+        data.putString("orderId", orderId);
+        return Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup().get();
+    }
+
+    private static String text(EditOrderActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void loadTheOrderChangeGoodsAndSave() throws Exception {
+        EditOrderActivity activity = start("1490000000000000101");
+        await(() -> text(activity, R.id.start_timer).equals("2026-12-12  08:00-12:00"));
+        assertEquals("钢材", text(activity, R.id.huowumingcheng));
+        assertEquals("已选择2项", text(activity, R.id.chengxingchechang));
+        click(activity, R.id.ll_hwmc);
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassificationActivity.class.getName(), goods.getComponent().getClassName());
+        shadowOf(activity).receiveResult(goods, 30201, new Intent().putExtra("goodsNameId", "G12").putExtra("goodsName", "铝锭"));
+        type(activity, R.id.huowushuliang_end, "35");
+        click(activity, R.id.tv_putonghuoyuan);
+        click(activity, R.id.tv_xiadan);
+        await(activity::isFinishing);
+        assertEquals("下单成功！", toast());
+        JsonObject order = backend.table("cargoOrders").get(0).getAsJsonObject("tmsOrderDetailVO");
+        assertEquals("铝锭", Backend.str(order, "goodsName"));
+        assertEquals("35.0", Backend.str(order, "weightMax"));
+        assertEquals("2", Backend.str(order, "waybillType"));
+        assertEquals("河北省唐山市路北区", Backend.str(order, "unloadName"));
+    }
+
+    @Test
+    public void unknownWaybillCannotBeOpened() throws Exception {
+        EditOrderActivity activity = start("nope");
+        await(activity::isFinishing);
+        assertEquals("运单信息有误，无法打开运单详情", toast());
+    }
+
+    @Test
+    public void zeroQuantityIsRefused() throws Exception {
+        EditOrderActivity activity = start("1490000000000000101");
+        await(() -> text(activity, R.id.huowumingcheng).equals("钢材"));
+        int orders = backend.table("cargoOrders").size();
+        type(activity, R.id.huowushuliang_start, "0");
+        click(activity, R.id.tv_xiadan);
+        assertEquals("货物数量不能为0", toast());
+        assertEquals(orders, backend.table("cargoOrders").size());
+    }
+}
