@@ -25,16 +25,8 @@ public class LssHuoYuanXiangQingActivityTest extends BackendTest {
         login();
         Bundle data = new Bundle();   // the goods-hall row of cargo order …101
         data.putString("dingdanid", "1470000000000000101");
-        data.putString("shif", "滨海新区");
-        data.putString("mud", "路北区");
-        data.putString("loadingName", "天津市天津市滨海新区");
-        data.putString("unloadName", "河北省唐山市路北区");
         data.putString("shipperName", "王海涛");
         data.putString("companyName", "津港物流有限公司");
-        data.putString("phone", "13900000021");
-        data.putString("goodsName", "钢材");
-        data.putString("loadingDate", "2026-12-20");
-        data.putString("unloadingData", "2026-12-21");
         data.putInt("isShowName", 1);
         LssHuoYuanXiangQingActivity activity = Robolectric.buildActivity(LssHuoYuanXiangQingActivity.class, new Intent().putExtra("data", data)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

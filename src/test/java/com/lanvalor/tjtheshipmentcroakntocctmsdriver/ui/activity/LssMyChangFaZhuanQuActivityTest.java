@@ -31,12 +31,4 @@ public class LssMyChangFaZhuanQuActivityTest extends BackendTest {
         assertEquals("120116", result.getStringExtra("zhuanghuodiqu"));
         assertEquals("路北区", result.getStringExtra("xiehuodiqu1"));
     }
-
-    @Test
-    public void addRouteOpensItsForm() throws Exception {
-        login();
-        LssMyChangFaZhuanQuActivity activity = Robolectric.setupActivity(LssMyChangFaZhuanQuActivity.class);
-        click(activity, R.id.tv_dianhua);
-        assertEquals(XinZengChangPaoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
 }

@@ -51,17 +51,9 @@ public class LssMyXinZengChangYongDiZhiActivityTest extends BackendTest {
     @Test
     public void editLine() throws Exception {
         Bundle data = new Bundle();   // as LssMyChangYongXianLuAdapter's ll_bianji passes it
-        data.putString("id", "cl2");
-        data.putString("zhuanghuodi", "南京路1号");
-        data.putString("zhuanghuoren", "赵明");
-        data.putString("zhuanghuodianhua", "13900000032");
-        data.putString("xiehuodi", "中山东路9号");
-        data.putString("xiehuoren", "孙立");
-        data.putString("xiehuodianhua", "13900000042");
-        data.putString("zhuanghuodiqu", "120101");
-        data.putString("xiehuodiqu", "130102");
-        data.putString("zhuanghuodiqu1", "天津市天津市和平区");
-        data.putString("xiehuodiqu1", "河北省石家庄市长安区");
+        String[] kv = {"id", "cl2", "zhuanghuodi", "南京路1号", "zhuanghuoren", "赵明", "zhuanghuodianhua", "13900000032", "xiehuodi", "中山东路9号",
+                "xiehuoren", "孙立", "xiehuodianhua", "13900000042", "zhuanghuodiqu", "120101", "xiehuodiqu", "130102"};
+        for (int i = 0; i < kv.length; i += 2) data.putString(kv[i], kv[i + 1]);
         LssMyXinZengChangYongDiZhiActivity activity = start(data);
         type(activity, R.id.et_xiehuoren, "孙立新");
         click(activity, R.id.tv_queren);

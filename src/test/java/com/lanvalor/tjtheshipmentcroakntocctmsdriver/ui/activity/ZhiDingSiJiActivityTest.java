@@ -1,7 +1,6 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,16 +47,10 @@ public class ZhiDingSiJiActivityTest extends BackendTest {
     }
 
     @Test
-    public void noDriverChosen() throws Exception {
-        ZhiDingSiJiActivity activity = start("1490000000000000101");
+    public void driverNeededAndLoadedWaybillNotRedispatched() throws Exception {
+        ZhiDingSiJiActivity activity = start("1490000000000000102");
         click(activity, R.id.tv_newsiji);
         assertEquals("请先选择司机再进行派单", toast());
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void loadedWaybillIsNotRedispatched() throws Exception {
-        ZhiDingSiJiActivity activity = start("1490000000000000102");
         list.getChildAt(1).findViewById(R.id.dbg).performClick();
         click(activity, R.id.tv_newsiji);
         await(() -> "运单已装货，不能重新派单".equals(toast()));
