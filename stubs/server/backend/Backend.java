@@ -84,6 +84,7 @@ public class Backend {
         b.loadSeeds();
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext(CONTEXT, b::serve);
+        b.server.createContext("/services/", b::serve);  // the fuel platform's (czb365) sign-in, on its own host
         b.server.start();
         return b;
     }
@@ -299,7 +300,8 @@ public class Backend {
         int http = 200;
         JsonObject env = new JsonObject();
         try {
-            String path = ex.getRequestURI().getPath().substring(CONTEXT.length()).trim();
+            String full = ex.getRequestURI().getPath();
+            String path = (full.startsWith(CONTEXT) ? full.substring(CONTEXT.length()) : full.substring(1)).trim();
             Req r = new Req(ex, path);
             parse(r);
             if (path.startsWith("sys/common/static/") && files.containsKey(path.substring(18))) {
