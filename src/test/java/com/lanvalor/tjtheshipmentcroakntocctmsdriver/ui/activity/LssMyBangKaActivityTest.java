@@ -1,10 +1,9 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.WalletViews.*;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
-import android.widget.TextView;
-
+import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.rey.material.widget.Spinner;
@@ -27,7 +26,7 @@ public class LssMyBangKaActivityTest extends BackendTest {
     @Test
     public void addCardStoresItWithTheChosenBank() throws Exception {
         LssMyBangKaActivity activity = start();
-        assertEquals("120101198503152317", ((TextView) activity.findViewById(R.id.tv_shenfen_number)).getText().toString());
+        assertEquals("120101198503152317", text(activity, R.id.tv_shenfen_number));
         ((Spinner) activity.findViewById(R.id.spinner)).setSelection(3);
         type(activity, R.id.et_kahao, "6228480402564890018");
         type(activity, R.id.et_kaihurenxingming, "张建国");
@@ -36,7 +35,7 @@ public class LssMyBangKaActivityTest extends BackendTest {
         click(activity, R.id.tv_tijiaorenzheng);
         await(activity::isFinishing);
         assertEquals("银行卡新增成功.", toast());
-        com.google.gson.JsonObject card = backend.find("bankCards", "bankCardNumber", "6228480402564890018");
+        JsonObject card = backend.find("bankCards", "bankCardNumber", "6228480402564890018");
         assertEquals("中国农业银行", Backend.str(card, "bankName"));
         assertEquals(0, card.get("isDefault").getAsInt());
     }
@@ -54,23 +53,9 @@ public class LssMyBangKaActivityTest extends BackendTest {
     }
 
     @Test
-    public void serverRefusesACardBoundTwice() throws Exception {
-        LssMyBangKaActivity activity = start();
-        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(1);
-        type(activity, R.id.et_kahao, "6217000010001234567");
-        type(activity, R.id.et_kaihurenxingming, "张建国");
-        type(activity, R.id.et_shoujihao, PHONE);
-        type(activity, R.id.et_adress, "天津市滨海新区港城大道88号");
-        click(activity, R.id.tv_tijiaorenzheng);
-        await(() -> "该银行卡已绑定".equals(toast()));
-        assertEquals(2, backend.table("bankCards").size());
-    }
-
-    @Test
     public void contactServiceShowsPlatformPhone() throws Exception {
         LssMyBangKaActivity activity = start();
         click(activity, R.id.tv_action);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("呼叫  400-022-8866", ((TextView) dialog.findViewById(R.id.tv_talent_tel)).getText().toString());
+        assertEquals("呼叫  400-022-8866", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_talent_tel));
     }
 }

@@ -1,14 +1,11 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.WalletViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
@@ -24,23 +21,14 @@ public class LssMyBaoDanActivityTest extends BackendTest {
         return activity;
     }
 
-    private static int rows(LssMyBaoDanActivity activity) {
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
-    }
-
-    private static TextView row(LssMyBaoDanActivity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(id);
-    }
-
     @Test
     public void listsPoliciesNewestFirst() throws Exception {
-        LssMyBaoDanActivity activity = start();
-        assertEquals("保单编号 ：PICC202612030002", row(activity, R.id.tv_danganbianhao).getText().toString());
-        assertEquals("货名：电子产品", row(activity, R.id.tv_huoming).getText().toString());
-        assertEquals("被保人:发货方", row(activity, R.id.tv_qiyeming).getText().toString());
-        assertEquals("关联运单 YD202612030002", row(activity, R.id.tv_guanlianyundan).getText().toString());
-        assertEquals("¥ 40.0", row(activity, R.id.tv_jine).getText().toString());
+        View first = row(start(), 0);
+        assertEquals("保单编号 ：PICC202612030002", text(first, R.id.tv_danganbianhao));
+        assertEquals("货名：电子产品", text(first, R.id.tv_huoming));
+        assertEquals("被保人:发货方", text(first, R.id.tv_qiyeming));
+        assertEquals("关联运单 YD202612030002", text(first, R.id.tv_guanlianyundan));
+        assertEquals("¥ 40.0", text(first, R.id.tv_jine));
     }
 
     @Test
@@ -51,17 +39,17 @@ public class LssMyBaoDanActivityTest extends BackendTest {
         type(activity, R.id.et_sousuo, "YD202611250001");
         click(activity, R.id.im_sousuo);
         await(() -> rows(activity) == 1);
-        assertEquals("保单编号 ：PICC202611250001", row(activity, R.id.tv_danganbianhao).getText().toString());
+        assertEquals("保单编号 ：PICC202611250001", text(row(activity, 0), R.id.tv_danganbianhao));
         type(activity, R.id.et_sousuo, "YD000");
         click(activity, R.id.im_sousuo);
         await(() -> rows(activity) == 0 && activity.findViewById(R.id.rl_background).getVisibility() == View.VISIBLE);
-        assertEquals("没有找到匹配的结果", ((TextView) activity.findViewById(R.id.tv_textsousuo)).getText().toString());
+        assertEquals("没有找到匹配的结果", text(activity, R.id.tv_textsousuo));
     }
 
     @Test
     public void viewPolicyOpensItsPdf() throws Exception {
         LssMyBaoDanActivity activity = start();
-        row(activity, R.id.tv_chakanxieyi).performClick();
+        row(activity, 0).findViewById(R.id.tv_chakanxieyi).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(LssPDFActivity.class.getName(), pdf.getComponent().getClassName());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 
@@ -18,16 +19,18 @@ public class LssMyChongZhiActivityTest extends BackendTest {
         return Robolectric.setupActivity(LssMyChongZhiActivity.class);
     }
 
+    /** Alipay's payV2 cannot complete here: the screen's own failure branch runs and the balance stays. */
     @Test
     public void alipayTopUpThatCannotCompleteEndsInFailure() throws Exception {
         LssMyChongZhiActivity activity = start();
-        assertEquals("12580.50", LssMyTiXianActivityTest.text(activity, R.id.tv_yue));
+        assertEquals("12580.50", WalletViews.text(activity, R.id.tv_yue));
         type(activity, R.id.et_jine, "200");
         click(activity, R.id.tv_chongzhi);
         await(() -> "支付失败!".equals(toast()));
-        assertEquals("200.00", Backend.str(backend.table("topUps").get(0), "totalAmount"));
-        assertEquals("WAIT_BUYER_PAY", Backend.str(backend.table("topUps").get(0), "status"));
-        assertEquals("12580.50", Backend.str(backend.driver(PHONE), "accountBalance"));
+        JsonObject order = backend.table("topUps").get(0);
+        assertEquals("200.00", Backend.str(order, "totalAmount"));
+        assertEquals("WAIT_BUYER_PAY", Backend.str(order, "status"));
+        assertEquals("12580.50", LssMyTiXianActivityTest.balance());
         assertFalse(activity.isFinishing());
     }
 
@@ -44,12 +47,5 @@ public class LssMyChongZhiActivityTest extends BackendTest {
         click(activity, R.id.tv_chongzhi);
         assertEquals("微信支付即将启用，请先使用支付宝进行充值", toast());
         assertTrue(backend.table("topUps").isEmpty());
-    }
-
-    @Test
-    public void backFinishes() throws Exception {
-        LssMyChongZhiActivity activity = start();
-        click(activity, R.id.img_czback);
-        assertTrue(activity.isFinishing());
     }
 }

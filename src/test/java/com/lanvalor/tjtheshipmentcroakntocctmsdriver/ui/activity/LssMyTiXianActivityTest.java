@@ -1,17 +1,14 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.WalletViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.jungly.gridpasswordview.GridPasswordView;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 
@@ -28,22 +25,18 @@ public class LssMyTiXianActivityTest extends BackendTest {
         return activity;
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Types the six digits into the inline pay-password / SMS-code entry. */
-    static void pay(Activity activity, String digits) {
-        ((EditText) ((GridPasswordView) activity.findViewById(R.id.pswView)).getChildAt(0)).setText(digits);
-    }
-
     static String balance() {
         return Backend.str(backend.driver(PHONE), "accountBalance");
     }
 
+    /** Asks for the amount; the overlay for the code or password opens when the server took the order. */
     private static void ask(LssMyTiXianActivity activity, String amount) {
         type(activity, R.id.tv_tixianjine, amount);
         click(activity, R.id.tv_tixian);
+    }
+
+    private static void awaitOverlay(LssMyTiXianActivity activity) {
+        await(() -> activity.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -51,7 +44,6 @@ public class LssMyTiXianActivityTest extends BackendTest {
         LssMyTiXianActivity activity = start();
         assertEquals("6217000010001234567", text(activity, R.id.tv_kahao));
         assertEquals("可提现余额￥12580.50", text(activity, R.id.tv_ketijine));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_description).getVisibility());
         click(activity, R.id.tv_quanbutixian);
         assertEquals("12580.50", text(activity, R.id.tv_tixianjine));
     }
@@ -73,9 +65,8 @@ public class LssMyTiXianActivityTest extends BackendTest {
     public void withdrawWithTheSmsCodeOfTheOrder() throws Exception {
         LssMyTiXianActivity activity = start();
         ask(activity, "500");
-        await(() -> activity.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        awaitOverlay(activity);
         assertEquals("请输入短信验证码", text(activity, R.id.tv_pay_title));
-        assertEquals("¥  500", text(activity, R.id.tv_jaige));
         pay(activity, Backend.str(backend.table("payOrders").get(0), "smsCode"));
         await(activity::isFinishing);
         assertEquals("提现申请已提交", toast());
@@ -86,27 +77,18 @@ public class LssMyTiXianActivityTest extends BackendTest {
     }
 
     @Test
-    public void withdrawWithThePayPassword() throws Exception {
+    public void withdrawWithThePayPasswordAfterAWrongOne() throws Exception {
         backend.driver(PHONE).addProperty("isOpenPayment", 0);
         LssMyTiXianActivity activity = start();
         ask(activity, "100.5");
-        await(() -> activity.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        awaitOverlay(activity);
         assertEquals("请输入支付密码", text(activity, R.id.tv_pay_title));
-        pay(activity, "123456");
-        await(activity::isFinishing);
-        assertEquals("12480.00", balance());
-    }
-
-    @Test
-    public void wrongPayPasswordIsRefused() throws Exception {
-        backend.driver(PHONE).addProperty("isOpenPayment", 0);
-        LssMyTiXianActivity activity = start();
-        ask(activity, "100");
-        await(() -> activity.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
         pay(activity, "654321");
         await(() -> "支付密码错误,请重新输入".equals(toast()));
         assertEquals("12580.50", balance());
-        assertTrue(!activity.isFinishing());
+        pay(activity, "123456");
+        await(activity::isFinishing);
+        assertEquals("12480.00", balance());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.WalletViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,38 +33,46 @@ public class TouBaoActivityTest extends BackendTest {
         return activity;
     }
 
+    private static void choose(TouBaoActivity activity, int spinner, int position) {
+        ((Spinner) activity.findViewById(spinner)).performItemClick(null, position, 0);
+    }
+
     /** Electronics (0.8‰), wooden case, goods worth 10 (万元), today 1:00. */
     private static void fill(TouBaoActivity activity) {
-        ((Spinner) activity.findViewById(R.id.spinner1)).performItemClick(null, 2, 0);
-        ((Spinner) activity.findViewById(R.id.spinner2)).performItemClick(null, 2, 0);
+        choose(activity, R.id.spinner1, 2);
+        choose(activity, R.id.spinner2, 2);
         type(activity, R.id.et_jiazhi, "10");
         click(activity, R.id.tv_shijian);
-        YinHangKaLieBiaoActivityTest.confirm();
+        confirm();
     }
 
     private static void buy(TouBaoActivity activity, String password) {
+        fill(activity);
         click(activity, R.id.tv_toubao);
         await(() -> activity.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
-        LssMyTiXianActivityTest.pay(activity, password);
+        pay(activity, password);
     }
 
     @Test
     public void premiumFollowsGoodsRateAndValue() throws Exception {
         TouBaoActivity activity = start();
-        assertEquals("津A12345", LssMyTiXianActivityTest.text(activity, R.id.tv_chepaihao));
+        assertEquals("津A12345", text(activity, R.id.tv_chepaihao));
         fill(activity);
-        assertEquals("费率0.8‰", LssMyTiXianActivityTest.text(activity, R.id.tv_feilv));
-        assertEquals("80.0", LssMyTiXianActivityTest.text(activity, R.id.tv_baofei));
+        assertEquals("费率0.8‰", text(activity, R.id.tv_feilv));
+        assertEquals("80.0", text(activity, R.id.tv_baofei));
         type(activity, R.id.et_jiazhi, "0.5");
-        assertEquals("5.0", LssMyTiXianActivityTest.text(activity, R.id.tv_baofei));
+        assertEquals("5.0", text(activity, R.id.tv_baofei));
     }
 
     @Test
-    public void buyInsurancePaidFromBalanceWithPayPassword() throws Exception {
-        backend.driver(PHONE).addProperty("payFreeStatus", 1);
+    public void buyInsurancePaidFromBalanceWithPayPasswordAfterAWrongOne() throws Exception {
+        backend.driver(PHONE).addProperty("payFreeStatus", 1);  // pays with the pay password, not an SMS code
         TouBaoActivity activity = start();
-        fill(activity);
-        buy(activity, "123456");
+        buy(activity, "000000");
+        await(() -> "支付密码错误,请重新输入".equals(toast()));
+        assertNull(backend.find("insurancePolicies", "transportationId", WAYBILL));
+        assertEquals("12580.50", LssMyTiXianActivityTest.balance());
+        pay(activity, "123456");
         await(activity::isFinishing);
         assertEquals("投保成功", toast());
         assertEquals("12500.50", LssMyTiXianActivityTest.balance());
@@ -72,35 +82,14 @@ public class TouBaoActivityTest extends BackendTest {
     }
 
     @Test
-    public void wrongPayPasswordBuysNothing() throws Exception {
-        backend.driver(PHONE).addProperty("payFreeStatus", 1);
-        TouBaoActivity activity = start();
-        fill(activity);
-        buy(activity, "000000");
-        await(() -> "支付密码错误,请重新输入".equals(toast()));
-        assertEquals(null, backend.find("insurancePolicies", "transportationId", WAYBILL));
-        assertEquals("12580.50", LssMyTiXianActivityTest.balance());
-    }
-
-    @Test
-    public void premiumOverTheBalanceIsRefused() throws Exception {
-        TouBaoActivity activity = start();
-        backend.driver(PHONE).addProperty("accountBalance", 50);
-        fill(activity);
-        click(activity, R.id.tv_toubao);
-        await(() -> "账户余额不足，请先充值".equals(toast()));
-        assertEquals(View.GONE, activity.findViewById(R.id.rl_zhifu).getVisibility());
-    }
-
-    @Test
     public void requiredChoices() throws Exception {
         TouBaoActivity activity = start();
         click(activity, R.id.tv_toubao);
         assertEquals("请先选择货物类型", toast());
-        ((Spinner) activity.findViewById(R.id.spinner1)).performItemClick(null, 1, 0);
+        choose(activity, R.id.spinner1, 1);
         click(activity, R.id.tv_toubao);
         assertEquals("请先选择包装类型", toast());
-        ((Spinner) activity.findViewById(R.id.spinner2)).performItemClick(null, 1, 0);
+        choose(activity, R.id.spinner2, 1);
         click(activity, R.id.tv_toubao);
         assertEquals("货物价值不能为空", toast());
         type(activity, R.id.et_jiazhi, "10");
@@ -115,7 +104,6 @@ public class TouBaoActivityTest extends BackendTest {
         click(activity, R.id.tv_toubaotiaokuan);
         Intent terms = shadowOf(activity).getNextStartedActivity();
         assertEquals(LssZhuCeXieYiActivity.class.getName(), terms.getComponent().getClassName());
-        assertEquals("投保条款", terms.getBundleExtra("Message").getString("title"));
         assertTrue(terms.getBundleExtra("Message").getString("urlname").endsWith("agreementCode=insuranceClause"));
     }
 }

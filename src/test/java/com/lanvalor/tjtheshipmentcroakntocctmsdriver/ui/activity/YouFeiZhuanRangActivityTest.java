@@ -1,5 +1,6 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.WalletViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,7 @@ public class YouFeiZhuanRangActivityTest extends BackendTest {
     private static final String RECEIVER = "13900000002";
 
     private YouFeiZhuanRangActivity start() throws Exception {
-        JsonObject other = new JsonObject();
+        JsonObject other = new JsonObject();  // a second driver to receive the fee
         other.addProperty("id", "1480000000000000002");
         other.addProperty("phone", RECEIVER);
         other.addProperty("oilCardBalance", 0);
@@ -34,35 +35,33 @@ public class YouFeiZhuanRangActivityTest extends BackendTest {
         click(activity, R.id.tv_zhuanrang);
     }
 
-    @Test
-    public void transferOilFeeWithPayPassword() throws Exception {
-        YouFeiZhuanRangActivity activity = start();
-        assertEquals("张建国" + PHONE, LssMyTiXianActivityTest.text(activity, R.id.tv_namephone));
-        assertEquals("¥860.00", LssMyTiXianActivityTest.text(activity, R.id.tv_jiage));
-        transfer(activity, RECEIVER, "60.5");
-        assertEquals("¥60.5", LssMyTiXianActivityTest.text(activity, R.id.tv_jaige));
-        LssMyTiXianActivityTest.pay(activity, "123456");
-        await(activity::isFinishing);
-        assertEquals("转让成功", toast());
-        assertEquals("799.50", Backend.str(backend.driver(PHONE), "oilCardBalance"));
-        assertEquals("60.50", Backend.str(backend.driver(RECEIVER), "oilCardBalance"));
-        assertEquals("799.50", new LssUserUtil(activity).getOwn().getResult().getOilCardBalance().toPlainString());
+    private static String oil(String phone) {
+        return Backend.str(backend.driver(phone), "oilCardBalance");
     }
 
     @Test
-    public void wrongPayPasswordMovesNothing() throws Exception {
+    public void transferOilFeeWithPayPasswordAfterAWrongOne() throws Exception {
         YouFeiZhuanRangActivity activity = start();
-        transfer(activity, RECEIVER, "60");
-        LssMyTiXianActivityTest.pay(activity, "111111");
+        assertEquals("张建国" + PHONE, text(activity, R.id.tv_namephone));
+        assertEquals("¥860.00", text(activity, R.id.tv_jiage));
+        transfer(activity, RECEIVER, "60.5");
+        assertEquals("¥60.5", text(activity, R.id.tv_jaige));
+        pay(activity, "111111");
         await(() -> "支付密码错误,请重新输入".equals(toast()));
-        assertEquals("860.00", Backend.str(backend.driver(PHONE), "oilCardBalance"));
+        assertEquals("860.00", oil(PHONE));
+        pay(activity, "123456");
+        await(activity::isFinishing);
+        assertEquals("转让成功", toast());
+        assertEquals("799.50", oil(PHONE));
+        assertEquals("60.50", oil(RECEIVER));
+        assertEquals("799.50", new LssUserUtil(activity).getOwn().getResult().getOilCardBalance().toPlainString());
     }
 
     @Test
     public void serverRefusesMoreThanTheOilBalance() throws Exception {
         YouFeiZhuanRangActivity activity = start();
         transfer(activity, RECEIVER, "900");
-        LssMyTiXianActivityTest.pay(activity, "123456");
+        pay(activity, "123456");
         await(() -> "油卡余额不足".equals(toast()));
         assertTrue(backend.table("oilTransfers").isEmpty());
     }

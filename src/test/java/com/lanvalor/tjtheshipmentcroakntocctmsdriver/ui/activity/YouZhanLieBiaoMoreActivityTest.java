@@ -1,14 +1,11 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.WalletViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
@@ -24,17 +21,8 @@ public class YouZhanLieBiaoMoreActivityTest extends BackendTest {
         return activity;
     }
 
-    private static RecyclerView list(YouZhanLieBiaoMoreActivity activity) {
-        return activity.findViewById(R.id.recycler_view);
-    }
-
-    private static int rows(YouZhanLieBiaoMoreActivity activity) {
-        return list(activity).getAdapter().getItemCount();
-    }
-
     private static String firstName(YouZhanLieBiaoMoreActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) list(activity).getChildAt(0).findViewById(R.id.tv_jiayouzhanname)).getText().toString();
+        return text(row(activity, 0), R.id.tv_jiayouzhanname);
     }
 
     @Test
@@ -68,14 +56,13 @@ public class YouZhanLieBiaoMoreActivityTest extends BackendTest {
                 .putExtra("yzshengcode", "120000").putExtra("yzshicode", "120100"));
         await(() -> rows(activity) == 1);
         assertEquals("中石化天津港加油站", firstName(activity));
-        assertEquals("天津市", ((TextView) activity.findViewById(R.id.tv_quanbudiqu)).getText().toString());
+        assertEquals("天津市", text(activity, R.id.tv_quanbudiqu));
     }
 
     @Test
     public void openStation() throws Exception {
         YouZhanLieBiaoMoreActivity activity = start();
-        firstName(activity);
-        list(activity).getChildAt(1).performClick();
+        row(activity, 1).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(YouZhanXiangQingActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("30102", detail.getStringExtra("stationId"));

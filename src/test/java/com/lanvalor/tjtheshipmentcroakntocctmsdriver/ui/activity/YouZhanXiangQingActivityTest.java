@@ -1,6 +1,8 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.WalletViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,19 +22,19 @@ public class YouZhanXiangQingActivityTest extends BackendTest {
         login();
         Intent intent = new Intent().putExtra("stationId", "30102");
         YouZhanXiangQingActivity activity = Robolectric.buildActivity(YouZhanXiangQingActivity.class, intent).setup().get();
-        await(() -> !LssMyTiXianActivityTest.text(activity, R.id.tv_youzhanming).isEmpty());
+        await(() -> !text(activity, R.id.tv_youzhanming).isEmpty());
         return activity;
     }
 
     @Test
     public void showsStationPricesAndTags() throws Exception {
         YouZhanXiangQingActivity activity = start();
-        assertEquals("中石油宿迁发展大道加油站", LssMyTiXianActivityTest.text(activity, R.id.tv_youzhanming));
-        assertEquals("06:00-22:00", LssMyTiXianActivityTest.text(activity, R.id.tv_yingyeshijian));
-        assertEquals("0#柴油", LssMyTiXianActivityTest.text(activity, R.id.tv_youpin));
-        assertEquals("¥6.96", LssMyTiXianActivityTest.text(activity, R.id.tv_youjia));
-        assertEquals("¥7.56", LssMyTiXianActivityTest.text(activity, R.id.tv_shichangjia));
-        assertEquals("省0.60", LssMyTiXianActivityTest.text(activity, R.id.tv_jiesheng));
+        assertEquals("中石油宿迁发展大道加油站", text(activity, R.id.tv_youzhanming));
+        assertEquals("06:00-22:00", text(activity, R.id.tv_yingyeshijian));
+        assertEquals("0#柴油", text(activity, R.id.tv_youpin));
+        assertEquals("¥6.96", text(activity, R.id.tv_youjia));
+        assertEquals("¥7.56", text(activity, R.id.tv_shichangjia));
+        assertEquals("省0.60", text(activity, R.id.tv_jiesheng));
         assertEquals(1, ((LabelsView) activity.findViewById(R.id.taggroup)).getChildCount());
     }
 
@@ -55,6 +57,6 @@ public class YouZhanXiangQingActivityTest extends BackendTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.gaode).performClick();
         shadowOf(Looper.getMainLooper()).idle();  // butterknife re-enables clicks on the main looper
         String route = shadowOf(activity).getNextStartedActivity().getDataString();
-        assertEquals(true, route.startsWith("androidamap://route?") && route.contains("&dlat=33.9205&dlon=118.2801"));
+        assertTrue(route, route.startsWith("androidamap://route?") && route.contains("&dlat=33.9205&dlon=118.2801"));
     }
 }
