@@ -39,12 +39,6 @@ final class WalletRoutes {
             rows.sort(Comparator.comparing((JsonObject e) -> str(e, "consumptionTime")).reversed());
             return Backend.page(rows, r);
         });
-        b.on("GET", "sys/dictItem/queryList", true, r -> {
-            String dictId = r.need("dictId", "字典");
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : b.table("dictItems")) if (dictId.equals(str(d, "dictId"))) rows.add(d);
-            return Backend.page(rows, r);
-        });
 
         // ---------------------------------------------------------------- bank cards
         b.on("GET", "ntocc/tmsBankCard/queryList", true, r -> {
