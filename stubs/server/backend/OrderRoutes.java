@@ -18,8 +18,9 @@ import java.util.UUID;
 
 /**
  * Tables (seed-orders.json): dictItems, carTypes, carLengths, hallLoadingDates, hallWaybillTypes, provinces, cities,
- * counties, cargoTypes, commonLines, fleetDrivers, payeeAgents, cargoOrders {id, earnestMoney, tmsOrderDetailVO} and
- * waybills {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}; written at run time: payOrders, freightTransfers.
+ * counties, cargoTypes, commonLines, fleetDrivers, payeeAgents, cargoOrders {id, earnestMoney, orderStatus, tmsOrderDetailVO} and
+ * waybills {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}, both shared with WaybillRoutes (seed-waybill.json), whose shape,
+ * statuses, detail and deposit routes they follow; written at run time: payOrders (freight transfers), freightTransfers.
  */
 final class OrderRoutes {
     private OrderRoutes() {
@@ -27,12 +28,6 @@ final class OrderRoutes {
 
     static void register(Backend b) {
         // ------------------------------------------------------------ dict items, car types, regions, goods
-        b.on("GET", "sys/dictItem/queryList", true, r -> {
-            String dictId = r.need("dictId", "字典");
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : b.table("dictItems")) if (dictId.equals(str(d, "dictId"))) rows.add(d);
-            return page(rows, r);
-        });
         b.on("GET", "ntocc/tmsOrder/queryCarTypeLength", true, r -> {
             JsonObject o = new JsonObject();
             o.add("carTypes", GSON.toJsonTree(b.table("carTypes")));
@@ -145,31 +140,7 @@ final class OrderRoutes {
             r.message = "下单成功！";
             return res;
         });
-        b.on("PUT", "ntocc/tmsTransportNote/depositBalancePayCreate", true, r -> {
-            JsonObject order = openOrder(b, r.need("id", "货源"));
-            JsonObject pay = new JsonObject();
-            pay.addProperty("orderNo", "DJ" + System.currentTimeMillis());
-            pay.addProperty("outTradeNo", newId());
-            pay.addProperty("orderId", str(order, "id"));
-            pay.addProperty("driverId", str(r.user, "id"));
-            pay.addProperty("amount", order.get("earnestMoney").getAsDouble());
-            b.table("payOrders").add(pay);
-            return pay;
-        });
-        b.on("PUT", "ntocc/tmsTransportNote/payDeposit", true, r -> {
-            JsonObject order = openOrder(b, r.need("id", "货源"));
-            JsonObject pay = b.find("payOrders", "orderNo", r.need("orderNo", "支付订单"));
-            if (pay == null || !str(order, "id").equals(str(pay, "orderId")) || !str(r.user, "id").equals(str(pay, "driverId"))) throw new Fail("支付订单不存在");
-            double amount = pay.get("amount").getAsDouble(), balance = r.user.get("accountBalance").getAsDouble();
-            if (balance < amount) throw new Fail("账户余额不足");
-            b.table("payOrders").remove(pay);
-            r.user.addProperty("accountBalance", balance - amount);
-            String ids = r.get("transportationDriverIds");
-            for (String driver : ids == null || ids.isEmpty() ? new String[]{""} : ids.split(",")) takeOrder(b, order, r.user, driver).getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", amount);
-            order.addProperty("orderStatus", 1);
-            r.message = "接单成功";
-            return null;
-        });
+        // deposits and taking a goods-hall order (depositBalancePayCreate, payDeposit): WaybillRoutes, which calls takeOrder
 
         // ------------------------------------------------------------ waybills: search, detail, dispatch, urge, payee
         b.on("GET", "ntocc/tmsTransportNote/queryList", true, r -> {
@@ -182,21 +153,15 @@ final class OrderRoutes {
             out.sort((x, y) -> String.valueOf(str(y, "createTime")).compareTo(String.valueOf(str(x, "createTime"))));
             return page(out, r);
         });
-        b.on("GET", "ntocc/tmsTransportNote/queryTransportNoteDetailMapById", true, r -> {
-            JsonObject w = myWaybill(b, r, r.need("id", "运单"));
-            JsonObject o = new JsonObject();
-            o.add("tmsOrderDetailVO", w.get("tmsOrderDetailVO"));
-            o.add("tmsTransportNoteDetailVO", w.get("tmsTransportNoteDetailVO"));
-            o.add("operations", flat(b, w, r.user).get("operations"));
-            return o;
-        });
         b.on("GET", "ntocc/tmsTransportNote/queryDistributeLeafletsList", true, r -> page(fleet(b, r, false), r));
         b.on("GET", "ntocc/tmsDriver/queryOftenList", true, r -> page(fleet(b, r, true), r));
         b.on("PUT", "ntocc/tmsTransportNote/distributeLeaflets", true, r -> {
             String id = r.need("id", "运单");   // the waybill's id, or (operation 1, 派单) its order's id
             for (JsonObject x : b.table("waybills")) if (id.equals(str(x.getAsJsonObject("tmsOrderDetailVO"), "id"))) id = str(x, "id");
             JsonObject w = myWaybill(b, r, id);
-            if (note(w).get("waybillStatus").getAsInt() > 1) throw new Fail("运单已装货，不能重新派单");
+            int status = note(w).get("waybillStatus").getAsInt();
+            if (status >= 6) throw new Fail("运单已取消或已关闭");
+            if (status > 0) throw new Fail("运单已装货，不能重新派单");
             assign(b, w, r.user, r.need("transportationDriverId", "司机"));
             r.message = "派单成功";
             return null;
@@ -344,34 +309,14 @@ final class OrderRoutes {
         return w.getAsJsonObject("tmsTransportNoteDetailVO");
     }
 
-    private static JsonObject openOrder(Backend b, String id) {
-        JsonObject o = b.find("cargoOrders", "id", id);
-        if (o == null) throw new Fail("货源不存在");
-        if (o.has("orderStatus") && o.get("orderStatus").getAsInt() != 0) throw new Fail("该货源已被承运");
-        return o;
-    }
-
-    /** A new waybill of the order, owned by the user, carried by the driver (the user when empty). */
-    private static JsonObject takeOrder(Backend b, JsonObject order, JsonObject user, String driverId) {
-        JsonObject w = new JsonObject();
-        String id = newId();
-        w.addProperty("id", id);
-        w.addProperty("driverId", str(user, "id"));
-        w.add("tmsOrderDetailVO", order.get("tmsOrderDetailVO").deepCopy());
-        JsonObject n = new JsonObject();
-        n.addProperty("id", id);
-        n.addProperty("transportationNumber", "YD" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (int) (Math.random() * 100));
-        n.addProperty("waybillStatus", 0);
-        n.addProperty("orderTime", now());
-        JsonObject vo = w.getAsJsonObject("tmsOrderDetailVO");
+    /** A new waybill of the order (WaybillRoutes.accept), owned by the user, carried by the driver (the user when empty), at the hoped-for freight. */
+    static JsonObject takeOrder(Backend b, JsonObject order, JsonObject user, String driverId) {
+        JsonObject w = WaybillRoutes.accept(b, user, order);
+        JsonObject n = note(w), vo = w.getAsJsonObject("tmsOrderDetailVO");
         double freight = vo.has("freightHope") ? vo.get("freightHope").getAsDouble() : 0;
         n.addProperty("freightGross", freight);
         n.addProperty("freightAmount", freight);
-        n.addProperty("transferAmount", 0);
-        n.addProperty("earnestMoney", 0);
-        w.add("tmsTransportNoteDetailVO", n);
         assign(b, w, user, driverId.isEmpty() ? str(user, "id") : driverId);
-        b.table("waybills").add(0, w);
         return w;
     }
 
@@ -390,15 +335,10 @@ final class OrderRoutes {
             n.addProperty("transportationPlate", str(d, "vehicleLicenseNumber"));
         }
         n.addProperty("transportationDriverId", driverId);
-        n.addProperty("waybillStatus", 1);
     }
 
     private static JsonObject myWaybill(Backend b, Backend.Req r, String id) {
-        JsonObject w = b.find("waybills", "id", id);
-        if (w == null || !(str(r.user, "id").equals(str(w, "driverId")) || str(r.user, "id").equals(str(note(w), "transportationDriverId")))) {
-            throw new Fail("运单不存在");
-        }
-        return w;
+        return WaybillRoutes.waybill(b, r, id);
     }
 
     /** The waybill the user pays its driver's freight on; the amount within balance and what is still owed. */
@@ -425,8 +365,6 @@ final class OrderRoutes {
         return out;
     }
 
-    private static final String[] STATUS = {"待派单", "待装货", "运输中", "待回单", "已完成", "已取消"};
-
     /** One list row: the order's and the waybill's fields side by side, with the operations its state allows. */
     private static JsonObject flat(Backend b, JsonObject w, JsonObject user) {
         JsonObject o = new JsonObject();
@@ -438,15 +376,16 @@ final class OrderRoutes {
         }
         o.addProperty("id", str(w, "id"));
         o.addProperty("orderId", str(w.getAsJsonObject("tmsOrderDetailVO"), "id"));
+        // waybillStatus as WaybillRoutes keeps it: 0 等待装货, 1 已装货, 2 已卸货, 5 回单已上传, 3/4 完成, 6/7 取消/关闭
         int status = note(w).get("waybillStatus").getAsInt();
-        o.addProperty("waybillStatusName", STATUS[Math.min(status, STATUS.length - 1)]);
+        boolean done = status == 3 || status == 4, open = status <= 2 || status == 5;
         JsonArray ops = new JsonArray();
         boolean captainsOwn = str(user, "id").equals(str(w, "driverId")) && !str(user, "id").equals(str(o, "transportationDriverId"));
-        if (status <= 1) op(ops, str(o, "transportationDriverId").isEmpty() ? "1" : "21", "派单");
+        if (status == 0) op(ops, str(o, "transportationDriverId").isEmpty() ? "1" : "21", "派单");
         if (status == 0) op(ops, "5", "修改");
-        if (status == 4 && captainsOwn) op(ops, str(o, "transferTime").isEmpty() ? "32" : "33", str(o, "transferTime").isEmpty() ? "运费转账" : "转账详情");
-        if (status == 4 && (o.get("urgeTime") == null)) op(ops, "22", "催款");
-        if (status < 4) op(ops, "36", "指定收款人");
+        if (done && captainsOwn) op(ops, str(o, "transferTime").isEmpty() ? "32" : "33", str(o, "transferTime").isEmpty() ? "运费转账" : "转账详情");
+        if (done && (o.get("urgeTime") == null)) op(ops, "22", "催款");
+        if (open) op(ops, "36", "指定收款人");
         o.add("operations", ops);
         return o;
     }

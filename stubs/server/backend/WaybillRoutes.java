@@ -10,7 +10,8 @@ import java.util.Date;
 import java.util.UUID;
 
 /**
- * Waybills are rows of table "waybills": {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}.
+ * Waybills are rows of table "waybills": {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}, of this seed and of seed-orders.json
+ * (which OrderRoutes also lists, dispatches and pays freight on), all of one shape; cargo orders to accept: table "cargoOrders" of seed-orders.json.
  * waybillStatus: 0 等待装货, 1 已装货等待卸货, 2 已卸货(上传回单中), 3 运输完成, 4 已确认回单, 5 已完成回单上传, 6 已取消, 7 关闭.
  * protocolState: 0 等待货主发起, 1/3 等待司机确认, 2 已签订协议, 4 司机已拒绝.
  */
@@ -65,11 +66,16 @@ final class WaybillRoutes {
             r.message = "退扣定金成功";
             return null;
         });
+        // deposits, for the waybill screens and the goods hall alike. id: a waybill (补充协议: its deposit) or a cargo order (接单: new waybills).
+        // earnestMoney: the deposit the driver typed, paid with the SMS code or pay password; 0 when taking a cargo order without the
+        // deposit screen (货源详情, 代收款人): then the order's own deposit is charged and nothing is asked.
         b.on("PUT", T + "depositBalancePayCreate", true, r -> {
             String id = r.need("id", "订单id");
+            JsonObject w = b.find("waybills", "id", id), cargo = w == null ? open(b.find("cargoOrders", "id", id)) : null;
             double money = num(r.need("earnestMoney", "定金"));
-            if (b.find("waybills", "id", id) == null && b.find("cargoOrders", "id", id) == null) throw new Backend.Fail("订单不存在");
-            if (money <= 0) throw new Backend.Fail("定金必须大于0");
+            boolean typed = money > 0;
+            if (!typed && cargo == null) throw new Backend.Fail("定金必须大于0");
+            if (!typed) money = cargo.get("earnestMoney").getAsDouble();
             if (r.user.get("accountBalance").getAsDouble() < money) throw new Backend.Fail("余额不足,请充值后再进行操作");
             JsonObject pay = new JsonObject();
             pay.addProperty("orderNo", "DJ" + System.currentTimeMillis() + RANDOM.nextInt(1000));
@@ -80,7 +86,8 @@ final class WaybillRoutes {
             pay.addProperty("type", r.get("type"));
             pay.addProperty("isNotCreateWaybill", r.get("isNotCreateWaybill"));
             pay.addProperty("paid", 0);
-            if (r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 0) {
+            pay.addProperty("verify", typed);
+            if (typed && r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 0) {
                 String code = String.format("%06d", RANDOM.nextInt(1_000_000));
                 pay.addProperty("smsCode", code);
                 System.out.println("SMS to " + Backend.str(r.user, "phone") + ": " + code);
@@ -96,10 +103,12 @@ final class WaybillRoutes {
         b.on("PUT", T + "payDeposit", true, r -> {
             JsonObject pay = b.find("depositPays", "outTradeNo", r.need("outTradeNo", "支付单号"));
             if (pay == null || !Backend.str(pay, "orderNo").equals(r.get("orderNo")) || !Backend.str(pay, "driverId").equals(Backend.str(r.user, "id"))
-                    || pay.get("paid").getAsInt() == 1) throw new Backend.Fail("支付订单不存在或已支付");
+                    || (r.get("id") != null && !Backend.str(pay, "id").equals(r.get("id"))) || pay.get("paid").getAsInt() == 1) {
+                throw new Backend.Fail("支付订单不存在或已支付");
+            }
             if (pay.has("smsCode")) {
                 if (!Backend.str(pay, "smsCode").equals(r.need("smsCode", "短信验证码"))) throw new Backend.Fail("验证码错误");
-            } else {
+            } else if (pay.get("verify").getAsBoolean()) {
                 String stored = Backend.str(r.user, "payPassword");
                 JsonObject p = b.find("payPasswords", "driverId", Backend.str(r.user, "id"));
                 if (stored == null && p != null) stored = Backend.str(p, "payPassword");
@@ -108,12 +117,22 @@ final class WaybillRoutes {
             }
             double money = pay.get("earnestMoney").getAsDouble();
             if (r.user.get("accountBalance").getAsDouble() < money) throw new Backend.Fail("余额不足,请充值后再进行操作");
+            JsonObject w = b.find("waybills", "id", Backend.str(pay, "id"));
+            JsonObject cargo = w == null ? open(b.find("cargoOrders", "id", Backend.str(pay, "id"))) : null;
             r.user.addProperty("accountBalance", r.user.get("accountBalance").getAsDouble() - money);
             pay.addProperty("paid", 1);
-            JsonObject w = b.find("waybills", "id", Backend.str(pay, "id"));
-            if (w == null) w = accept(b, r.user, b.find("cargoOrders", "id", Backend.str(pay, "id")));
-            w.getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", money);
-            r.message = "定金支付成功";
+            if (w != null) {
+                w.getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", money);
+                r.message = "定金支付成功";
+                return null;
+            }
+            // a waybill for each chosen driver of the user's fleet, or for the user
+            String ids = r.get("transportationDriverIds");
+            for (String driver : blank(ids) ? new String[]{""} : ids.split(",")) {
+                OrderRoutes.takeOrder(b, cargo, r.user, driver.trim()).getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", money);
+            }
+            cargo.addProperty("orderStatus", 1);
+            r.message = "接单成功";
             return null;
         });
         b.on("PUT", T + "initiateProtocol", true, r -> {
@@ -218,11 +237,21 @@ final class WaybillRoutes {
         return o;
     }
 
-    /** The driver's waybill with that id, else a refusal. */
+    /** The waybill with that id that the user owns or carries, else a refusal. */
     static JsonObject waybill(Backend b, Backend.Req r, String id) {
         JsonObject w = b.find("waybills", "id", id);
-        if (w == null || !Backend.str(r.user, "id").equals(Backend.str(w, "driverId"))) throw new Backend.Fail("运单不存在");
+        String me = Backend.str(r.user, "id");
+        if (w == null || !(me.equals(Backend.str(w, "driverId")) || me.equals(Backend.str(w.getAsJsonObject("tmsTransportNoteDetailVO"), "transportationDriverId")))) {
+            throw new Backend.Fail("运单不存在");
+        }
         return w;
+    }
+
+    /** The cargo order, if still open to be taken. */
+    private static JsonObject open(JsonObject cargo) {
+        if (cargo == null) throw new Backend.Fail("订单不存在");
+        if (cargo.has("orderStatus") && cargo.get("orderStatus").getAsInt() != 0) throw new Backend.Fail("该货源已被承运");
+        return cargo;
     }
 
     private static JsonObject note(Backend b, Backend.Req r) {
@@ -290,26 +319,44 @@ final class WaybillRoutes {
         a.add(o);
     }
 
-    /** Accepting a cargo order: a new waybill of the driver, waiting for the shipper's agreement. */
-    private static JsonObject accept(Backend b, JsonObject driver, JsonObject cargo) {
-        JsonObject template = b.table("waybills").get(0).getAsJsonObject("tmsTransportNoteDetailVO").deepCopy();
-        String id = String.valueOf(1490000000000000000L + b.table("waybills").size() + 100 + RANDOM.nextInt(1000));
+    /** A new waybill's transport note: every field of the waybills' shape, blank. */
+    private static final String BLANK_NOTE = "{id:'',transportationNumber:'',transportationPlate:'',transportationPhone:'',transportationDriver:'',"
+            + "transportationDriverId:'',payeeId:'',appointDriver:'',appointDriverId:'',appointDriverLicense:'',appointDriverPhone:'',confirmLoadingTime:'',"
+            + "confirmUnloadTime:'',confirmReceiptTime:'',loadingImage:'',receiptImage:'',unloadImage:'',billLading:'',isReceiptPayment:0,"
+            + "receiptPaymentAmount:0.0,isConfirmLoading:0,isConfirmUnload:0,isLoading:0,loadingNumber:0.0,isUnload:0,unloadNumber:0.0,isConfirmReceipt:0,"
+            + "receiptTime:'',paperReceiptTime:'',isPaper:0,isPaperName:'未签收',waybillStatus:0,agreementWeight:0.0,freightAmount:0.0,orderTime:'',"
+            + "earnestMoney:0.0,univalentShould:0.0,solidOilCardId:'',oilCardOnline:0.0,oilCardPlatform:0.0,serviceRate:0.0,serviceCharge:0.0,"
+            + "loadingTime:null,unloadTime:null,bulkTransportationAptitude:'',motorcadeName:null,specialExpenses:0.0,surrenderValue:0.0,isPayAdvance:0,"
+            + "isPayOfflineRefueling:0,isPayOfflineCard:0,isPayPlatformRefueling:0,prepaidAmount:0.0,prepaymentOil:0.0,protocolState:0,reasonsRefusal:'',"
+            + "totalFreightStatus:0,cashAdvance:0.0,isOrder:0,isFreight:0,isUpReceipt:0,radioValue:0,freightGrossShipper:0.0,latestPayment:0,"
+            + "freightGross:0.0,transferAmount:0.0,transportationAvatar:'',amountDeducted:0.0,payeeAgentUserName:'',payeeAgentUserPhone:'',"
+            + "depositProcessingType:-1,depositProcessingTypeName:null,shipperElectronicAgreementUrl:'',driverElectronicAgreementUrl:'',isInsurance:0,"
+            + "insuranceUrl:'',motorcadeUsername:'',motorcadeUserPhone:'',isComment:0,revocationReason:'',revocationReasonId:'',waybillStatusName:''}";
+
+    /** Accepting a cargo order: a new waybill of the driver (owner, carrier and payee), waiting for loading and for the shipper's agreement; newest first. */
+    static JsonObject accept(Backend b, JsonObject driver, JsonObject cargo) {
+        JsonObject template = Backend.GSON.fromJson(BLANK_NOTE, JsonObject.class);
+        String id;
+        do {
+            id = String.valueOf(1490000000000000000L + 100 + b.table("waybills").size() + RANDOM.nextInt(1_000_000));
+        } while (b.find("waybills", "id", id) != null);
         template.addProperty("id", id);
-        template.addProperty("transportationNumber", "YD" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        template.addProperty("transportationNumber", "YD" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + RANDOM.nextInt(100));
         for (String[] k : new String[][]{{"transportationDriverId", "id"}, {"payeeId", "id"}, {"transportationDriver", "driverName"},
-                {"transportationPhone", "phone"}, {"transportationPlate", "vehicleLicenseNumber"}}) {
+                {"transportationPhone", "phone"}, {"transportationPlate", "vehicleLicenseNumber"}, {"payeeAgentUserName", "driverName"},
+                {"payeeAgentUserPhone", "phone"}, {"transportationAvatar", "avatar"}}) {
             template.addProperty(k[0], Backend.str(driver, k[1]));
         }
+        JsonObject vo = cargo.getAsJsonObject("tmsOrderDetailVO");
+        if (vo.has("transportationUnitPrice")) template.add("univalentShould", vo.get("transportationUnitPrice"));
         template.addProperty("orderTime", now());
-        template.addProperty("protocolState", 0);
-        template.addProperty("isOrder", 0);
         status(template, 0);
         JsonObject w = new JsonObject();
         w.addProperty("id", id);
         w.addProperty("driverId", Backend.str(driver, "id"));
-        w.add("tmsOrderDetailVO", cargo.get("tmsOrderDetailVO").deepCopy());
+        w.add("tmsOrderDetailVO", vo.deepCopy());
         w.add("tmsTransportNoteDetailVO", template);
-        b.table("waybills").add(w);
+        b.table("waybills").add(0, w);
         return w;
     }
 

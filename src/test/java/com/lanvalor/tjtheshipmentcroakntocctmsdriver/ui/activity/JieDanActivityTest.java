@@ -47,7 +47,7 @@ public class JieDanActivityTest extends WaybillTest {
         await(a::isFinishing);
         assertEquals("定金已支付,接单成功", toast());
         assertEquals(12380.5, backend.driver(PHONE).get("accountBalance").getAsDouble(), 0.001);
-        JsonObject w = backend.table("waybills").get(backend.table("waybills").size() - 1);
+        JsonObject w = backend.table("waybills").get(0);   // new waybills come first
         assertEquals(CARGO, Backend.str(w.getAsJsonObject("tmsOrderDetailVO"), "id"));
         assertEquals(200, w.getAsJsonObject("tmsTransportNoteDetailVO").get("earnestMoney").getAsDouble(), 0.001);
     }
