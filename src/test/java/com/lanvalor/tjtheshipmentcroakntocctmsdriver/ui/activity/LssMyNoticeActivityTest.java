@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.XiaoXi;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.adapter.base.BaseAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,13 +56,13 @@ public class LssMyNoticeActivityTest extends BackendTest {
     public void allReadThenClear() throws Exception {
         LssMyNoticeActivity activity = start();
         menu(activity, R.id.all);
-        await(() -> "全部已读".equals(toast()) && text(activity, R.id.tv_system).equals("系统消息0"));
+        BaseAdapter<?, XiaoXi.ResultBean.RecordsBean, ?> list = (BaseAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
+        await(() -> "全部已读".equals(toast()) && text(activity, R.id.tv_system).equals("系统消息0")
+                && list.data.size() == 5 && list.data.stream().allMatch(m -> m.isItRead == 1));
         assertEquals("运输消息 0", text(activity, R.id.tv_transport));
-        click(activity, R.id.rl_caiwu);
-        await(() -> rows(activity) == 1);
         menu(activity, R.id.clear);
         await(() -> "已清空".equals(toast()) && rows(activity) == 0);
-        assertEquals(4, backend.table("messages").size());
+        assertTrue(backend.table("messages").isEmpty());
     }
 
     @Test
