@@ -41,7 +41,7 @@ import backend.Backend;
 
 public class MainActivityTest extends BackendTest {
     /** As LssLoginActivity.successLogin starts it. */
-    static MainActivity start() throws Exception {
+    public static MainActivity start() throws Exception {
         String token = login().getResult().getToken();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
