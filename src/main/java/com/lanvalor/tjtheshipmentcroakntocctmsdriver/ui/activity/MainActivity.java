@@ -207,6 +207,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         switch (index) {
             case 0:
                 onViewClicked(menuTwo);
+                getSupportFragmentManager().executePendingTransactions();//首次打开时先建好MyYunDanFragment再通知
                 //通知MyYunDanFragment
                 BusUtils.post("change", position);
                 userUtil = new LssUserUtil(getContext());
