@@ -1,7 +1,6 @@
 // Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the main screen, profile, app version, waybill lists, position reports screens.
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -16,19 +15,10 @@ import java.util.UUID;
 
 import static backend.Backend.str;
 
-/** Main screen: authorize info, the goods hall, the driver's waybills by status with counters and urge payment, avatar, bidding. */
+/** Main screen: authorize info, the goods hall, the counters of the driver's waybill tabs (the tabs' list: OrderRoutes), avatar, bidding. */
 final class HubRoutes {
     private HubRoutes() {
     }
-
-    /** Waybill tabs of the app: waybillStatus param -> stored statuses ("8" 已完成 = completed or evaluated). */
-    private static boolean inTab(int status, String tab) {
-        if (tab == null || tab.isEmpty()) return true;
-        return "8".equals(tab) ? status == 4 || status == 5 : String.valueOf(status).equals(tab);
-    }
-
-    /** Row operations the driver may take on a waybill of a status: {id, name}. */
-    private static final int[][] OPERATIONS = {{7}, {7}, {8, 9, 10, 11, 12}, {22, 27, 14}, {18}, {12}, {}, {}};
 
     static void register(Backend b) {
         b.on("GET", "sys/user/queryAuthorizeInfo", true, r -> {
@@ -67,31 +57,15 @@ final class HubRoutes {
         });
 
         // ------------------------------------------------------------ the driver's waybills
-        b.on("GET", "ntocc/tmsTransportNote/queryList", true, r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject w : myWaybills(b, r.user)) {
-                if (inTab(status(w), r.get("waybillStatus"))) out.add(flat(w));
-            }
-            out.sort((x, y) -> String.valueOf(str(y, "createTime")).compareTo(String.valueOf(str(x, "createTime"))));
-            return Backend.page(out, r);
-        });
+        // the tabs' list (queryList) and urge payment (urge): OrderRoutes, one list for the tabs and the search screens
         b.on("GET", "ntocc/tmsTransportNote/queryTotal", true, r -> {
             String[][] keys = {{"total", ""}, {"toBeConfirmed", "1"}, {"inTransit", "2"}, {"toBePaid", "3"}, {"completed", "8"},
                     {"cancelled", "6"}, {"closed", "7"}};
             JsonObject o = new JsonObject();
-            for (String[] k : keys) o.addProperty(k[0], myWaybills(b, r.user).stream().filter(w -> inTab(status(w), k[1])).count());
+            for (String[] k : keys) {
+                o.addProperty(k[0], myWaybills(b, r.user).stream().filter(w -> OrderRoutes.inTab(w.getAsJsonObject("tmsTransportNoteDetailVO"), k[1])).count());
+            }
             return o;
-        });
-        b.on("PUT", "ntocc/tmsTransportNote/urge", true, r -> {
-            String id = r.need("id", "运单");
-            JsonObject w = myWaybills(b, r.user).stream().filter(x -> id.equals(str(x, "id"))).findFirst()
-                    .orElseThrow(() -> new Backend.Fail("运单不存在"));
-            if (status(w) != 3) throw new Backend.Fail("运单未到待支付状态，不能催款");
-            JsonObject n = w.getAsJsonObject("tmsTransportNoteDetailVO");
-            if (str(n, "urgeTime") != null) throw new Backend.Fail("已催款，请勿重复催款");
-            n.addProperty("urgeTime", now());
-            r.message = "催款成功";
-            return null;
         });
 
         // ------------------------------------------------------------ bidding (竞价大厅)
@@ -218,32 +192,6 @@ final class HubRoutes {
                     || str(user, "id").equals(str(w.getAsJsonObject("tmsTransportNoteDetailVO"), "transportationDriverId"))) out.add(w);
         }
         return out;
-    }
-
-    private static int status(JsonObject w) {
-        return w.getAsJsonObject("tmsTransportNoteDetailVO").get("waybillStatus").getAsInt();
-    }
-
-    /** A list row: the order's detail and the waybill's, the waybill id, the order id and the operations of its status. */
-    private static JsonObject flat(JsonObject w) {
-        JsonObject order = w.getAsJsonObject("tmsOrderDetailVO"), o = order.deepCopy();
-        for (Map.Entry<String, JsonElement> e : w.getAsJsonObject("tmsTransportNoteDetailVO").entrySet()) o.add(e.getKey(), e.getValue());
-        o.addProperty("id", str(w, "id"));
-        o.addProperty("orderId", str(order, "id"));
-        o.addProperty("avatars", str(order, "createrAvatar"));
-        if (!o.has("createTime")) o.addProperty("createTime", str(o, "orderTime"));
-        String[] names = {"待接单", "待确认", "运输中", "待支付", "待评价", "已评价", "已取消", "已关闭"};
-        int s = status(w);
-        o.addProperty("waybillStatusName", names[s]);
-        JsonArray ops = new JsonArray();
-        for (int id : OPERATIONS[s]) {
-            JsonObject op = new JsonObject();
-            op.addProperty("id", String.valueOf(id));
-            op.addProperty("androidUrl", "http://api.example/jeecg-boot/sys/common/static/icon/operation_" + id + ".png");
-            ops.add(op);
-        }
-        o.add("operations", ops);
-        return o;
     }
 
     private static List<JsonObject> lines(Backend b, String documentId) {

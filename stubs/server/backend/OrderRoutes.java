@@ -18,8 +18,8 @@ import java.util.UUID;
 
 /**
  * Tables (seed-orders.json): dictItems, carTypes, carLengths, hallLoadingDates, hallWaybillTypes, provinces, cities,
- * counties, cargoTypes, commonLines, fleetDrivers, payeeAgents, cargoOrders {id, earnestMoney, orderStatus, tmsOrderDetailVO} and
- * waybills {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}, both shared with WaybillRoutes (seed-waybill.json), whose shape,
+ * counties, cargoTypes, commonLines, fleetDrivers, payeeAgents, cargoOrders {id, earnestMoney, orderStatus, …, tmsOrderDetailVO} and
+ * waybills {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}, both shared with WaybillRoutes (seed-waybill.json) and HubRoutes (seed-hub.json), whose shape,
  * statuses, detail and deposit routes they follow; written at run time: payOrders (freight transfers), freightTransfers.
  */
 final class OrderRoutes {
@@ -142,11 +142,13 @@ final class OrderRoutes {
         });
         // deposits and taking a goods-hall order (depositBalancePayCreate, payDeposit): WaybillRoutes, which calls takeOrder
 
-        // ------------------------------------------------------------ waybills: search, detail, dispatch, urge, payee
+        // ------------------------------------------------------------ waybills: the status tabs and the search, dispatch, urge, payee
+        // one list for MyYunDanFragment's tabs (waybillStatus, counted by HubRoutes' queryTotal) and the search screens' filters
         b.on("GET", "ntocc/tmsTransportNote/queryList", true, r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject w : b.table("waybills")) {
                 if (!str(r.user, "id").equals(str(w, "driverId")) && !str(r.user, "id").equals(str(note(w), "transportationDriverId"))) continue;
+                if (!inTab(note(w), r.get("waybillStatus"))) continue;
                 JsonObject flat = flat(b, w, r.user);
                 if (matches(flat, r)) out.add(flat);
             }
@@ -168,6 +170,7 @@ final class OrderRoutes {
         });
         b.on("PUT", "ntocc/tmsTransportNote/urge", true, r -> {
             JsonObject w = myWaybill(b, r, r.need("id", "运单"));
+            if (!inTab(note(w), "3")) throw new Fail("运单未到待支付状态，不能催款");
             if (!"".equals(String.valueOf(str(note(w), "urgeTime")).replace("null", ""))) throw new Fail("已催款，请勿重复催款");
             note(w).addProperty("urgeTime", now());
             r.message = "催款成功";
@@ -365,6 +368,24 @@ final class OrderRoutes {
         return out;
     }
 
+    /**
+     * The waybill tabs of MyYunDanFragment (param waybillStatus) over the stored waybillStatus (WaybillRoutes' meaning, the app's
+     * OrderInfoActivity's): "" 全部; 1 待确认 = 0 等待装货; 2 运输中 = 1 已装货, 2 已卸货, 5 回单已上传 (not yet confirmed);
+     * 3 待支付 = 3/4 done, freight not fully paid (totalFreightStatus != 2); 8 已完成 = 3/4 done and paid; 6 已取消; 7 已关闭.
+     */
+    static boolean inTab(JsonObject note, String tab) {
+        if (tab == null || tab.isEmpty()) return true;
+        int s = note.get("waybillStatus").getAsInt();
+        boolean done = s == 3 || s == 4, paid = note.get("totalFreightStatus").getAsInt() == 2;
+        switch (tab) {
+            case "1": return s == 0;
+            case "2": return s == 1 || s == 2 || s == 5;
+            case "3": return done && !paid;
+            case "8": return done && paid;
+            default: return String.valueOf(s).equals(tab);
+        }
+    }
+
     /** One list row: the order's and the waybill's fields side by side, with the operations its state allows. */
     private static JsonObject flat(Backend b, JsonObject w, JsonObject user) {
         JsonObject o = new JsonObject();
@@ -376,16 +397,39 @@ final class OrderRoutes {
         }
         o.addProperty("id", str(w, "id"));
         o.addProperty("orderId", str(w.getAsJsonObject("tmsOrderDetailVO"), "id"));
-        // waybillStatus as WaybillRoutes keeps it: 0 等待装货, 1 已装货, 2 已卸货, 5 回单已上传, 3/4 完成, 6/7 取消/关闭
-        int status = note(w).get("waybillStatus").getAsInt();
+        if (str(o, "createrAvatar") != null) o.addProperty("avatars", str(o, "createrAvatar"));
+        // waybillStatus as WaybillRoutes keeps it: 0 等待装货, 1 已装货, 2 已卸货, 5 回单已上传, 3/4 完成, 6/7 取消/关闭; list ids as YunDanItemAdapter dispatches them
+        JsonObject n = note(w);
+        int status = n.get("waybillStatus").getAsInt(), p = n.get("protocolState").getAsInt();
         boolean done = status == 3 || status == 4, open = status <= 2 || status == 5;
         JsonArray ops = new JsonArray();
         boolean captainsOwn = str(user, "id").equals(str(w, "driverId")) && !str(user, "id").equals(str(o, "transportationDriverId"));
-        if (status == 0) op(ops, str(o, "transportationDriverId").isEmpty() ? "1" : "21", "派单");
-        if (status == 0) op(ops, "5", "修改");
+        if (inTab(n, "3")) op(ops, "22", "催款");
+        if (status == 0) {
+            op(ops, str(o, "transportationDriverId").isEmpty() ? "1" : "21", "派单");
+            op(ops, "5", "修改");
+            op(ops, "7", "取消运单");
+            if (p == 0 || p == 4) op(ops, "2", "发起协议");
+            if (p == 1 || p == 3) op(ops, "4", "补充协议");
+            if (p == 2) op(ops, "8", "装货");
+        } else if (status == 1) {
+            op(ops, "8", "查看装货");
+            if (n.get("isConfirmLoading").getAsInt() == 0) op(ops, "9", "装货确认");
+            op(ops, "10", "卸货");
+        } else if (status == 2) {
+            op(ops, "8", "查看装货");
+            op(ops, "10", "查看卸货");
+            if (n.get("isConfirmUnload").getAsInt() == 0) op(ops, "11", "卸货确认");
+            op(ops, "12", "上传回单");
+        } else if (status == 5) {
+            op(ops, "12", "查看回单");
+            op(ops, "13", "确认回单");
+        } else if (done) {
+            op(ops, "12", "查看回单");
+            if (n.get("isComment").getAsInt() == 0) op(ops, "18", "评价货主");
+        }
         if (done && captainsOwn) op(ops, str(o, "transferTime").isEmpty() ? "32" : "33", str(o, "transferTime").isEmpty() ? "运费转账" : "转账详情");
-        if (done && (o.get("urgeTime") == null)) op(ops, "22", "催款");
-        if (open) op(ops, "36", "指定收款人");
+        if (open) op(ops, "27", "选择收款人");
         o.add("operations", ops);
         return o;
     }
@@ -394,18 +438,16 @@ final class OrderRoutes {
         JsonObject op = new JsonObject();
         op.addProperty("id", id);
         op.addProperty("name", name);
-        op.addProperty("androidUrl", "");
+        op.addProperty("androidUrl", "http://api.example/jeecg-boot/sys/common/static/icon/operation_" + id + ".png");
         ops.add(op);
     }
 
-    /** The search filters SelectOrderActivity sends; empty ones do not filter. */
+    /** The search filters SelectOrderActivity sends (the status tab: inTab); empty ones do not filter. */
     private static boolean matches(JsonObject row, Backend.Req r) {
         for (String k : new String[]{"loadingName", "unloadName", "shipperName", "shipperPhone", "companyName", "transportationNumber", "transportationPlate"}) {
             String v = r.get(k);
             if (v != null && !v.isEmpty() && !String.valueOf(str(row, k)).contains(v)) return false;
         }
-        String status = r.get("waybillStatus");
-        if (status != null && !status.isEmpty() && !status.equals(str(row, "waybillStatus"))) return false;
         String types = r.get("waybillType");
         if (types != null && !types.isEmpty() && !types.contains(String.valueOf(str(row, "waybillType")))) return false;
         String created = String.valueOf(str(row, "createTime"));

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Balances are the driver row's accountBalance / oilCardBalance; every move is a row of expenseRecords (the bill).
- * Tables of seed-wallet.json: payAccounts (the pay password of a driver whose row has none), bankCards, expenseRecords,
+ * Balances are the driver row's accountBalance / oilCardBalance, the pay password its payPassword (seed.json, setPayPassword); every move is a row of expenseRecords (the bill).
+ * Tables of seed-wallet.json: bankCards, expenseRecords,
  * dictItems, freightRates, insurancePolicies, fuelStations; made at run time: payOrders, topUps, oilTransfers, fuelTokens.
  */
 final class WalletRoutes {
@@ -365,7 +365,6 @@ final class WalletRoutes {
 
     private static void checkPassword(Backend b, JsonObject user, String password) {
         String stored = str(user, "payPassword");
-        if (stored == null) stored = str(b.find("payAccounts", "driverId", str(user, "id")), "payPassword");
         if (stored == null) throw new Backend.Fail("请先设置支付密码");
         if (!stored.equals(password)) throw new Backend.Fail(PAY_PASSWORD_WRONG);
     }

@@ -10,8 +10,10 @@ import java.util.Date;
 import java.util.UUID;
 
 /**
- * Waybills are rows of table "waybills": {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}, of this seed and of seed-orders.json
- * (which OrderRoutes also lists, dispatches and pays freight on), all of one shape; cargo orders to accept: table "cargoOrders" of seed-orders.json.
+ * Waybills are rows of table "waybills": {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}, of this seed, seed-orders.json and seed-hub.json
+ * (which OrderRoutes also lists by status tab and search, dispatches and pays freight on), all of one shape; cargo orders to accept: table
+ * "cargoOrders" {id, earnestMoney, orderStatus, transportCount, praiseNumber, isShowName, isShowPhone, isShowCompany, tmsOrderDetailVO} of
+ * seed-orders.json and seed-hub.json. The pay password: the driver row's payPassword.
  * waybillStatus: 0 等待装货, 1 已装货等待卸货, 2 已卸货(上传回单中), 3 运输完成, 4 已确认回单, 5 已完成回单上传, 6 已取消, 7 关闭.
  * protocolState: 0 等待货主发起, 1/3 等待司机确认, 2 已签订协议, 4 司机已拒绝.
  */
@@ -110,8 +112,6 @@ final class WaybillRoutes {
                 if (!Backend.str(pay, "smsCode").equals(r.need("smsCode", "短信验证码"))) throw new Backend.Fail("验证码错误");
             } else if (pay.get("verify").getAsBoolean()) {
                 String stored = Backend.str(r.user, "payPassword");
-                JsonObject p = b.find("payPasswords", "driverId", Backend.str(r.user, "id"));
-                if (stored == null && p != null) stored = Backend.str(p, "payPassword");
                 if (stored == null) throw new Backend.Fail("请先设置支付密码");
                 if (!stored.equals(r.need("payPassword", "支付密码"))) throw new Backend.Fail("支付密码错误,请重新输入");
             }

@@ -71,7 +71,6 @@ public class FreightTransferActivityTest extends BackendTest {
     @Test
     public void wrongPayPasswordIsRefused() throws Exception {
         backend.driver(PHONE).addProperty("payFreeStatus", 1);
-        backend.driver(PHONE).addProperty("payPassword", "135790");
         FreightTransferActivity activity = start();
         type(activity, R.id.et_money, "3000");
         click(activity, R.id.tv_confirm);
@@ -80,7 +79,7 @@ public class FreightTransferActivityTest extends BackendTest {
         Dialog pop = enter(ShadowDialog.getLatestDialog(), "111111");
         await(() -> "支付密码错误".equals(toast()));
         assertTrue(pop.isShowing());
-        enter(pop, "135790");
+        enter(pop, "123456");
         await(activity::isFinishing);
         assertEquals(4000, note().get("transferAmount").getAsDouble(), 0.001);
         assertTrue(Backend.str(note(), "transferTime") != null);

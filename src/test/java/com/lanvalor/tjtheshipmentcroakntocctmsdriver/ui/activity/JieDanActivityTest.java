@@ -43,7 +43,7 @@ public class JieDanActivityTest extends WaybillTest {
         click(a, R.id.tv_tijiaorenzheng);
         await(() -> a.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
         assertEquals("请输入支付密码", text(a, R.id.tv_pay_title));
-        pay(a, "135790");
+        pay(a, "123456");
         await(a::isFinishing);
         assertEquals("定金已支付,接单成功", toast());
         assertEquals(12380.5, backend.driver(PHONE).get("accountBalance").getAsDouble(), 0.001);

@@ -1,7 +1,6 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -55,7 +54,7 @@ public class LssMyWangJiZhiFuMiMaActivityTest extends BackendTest {
         type(activity, R.id.et_mima, "123456");
         click(activity, R.id.tv_login);
         assertEquals("两次输入的密码不一致", toast());
-        assertNull(Backend.str(backend.driver(PHONE), "payPassword"));
+        assertEquals("123456", Backend.str(backend.driver(PHONE), "payPassword"));   // still the seeded one
     }
 
     @Test

@@ -67,7 +67,7 @@ public class MainActivityTest extends BackendTest {
         assertTrue(shown(activity) instanceof HuoYunZhongXinFragment);
         assertEquals(Color.parseColor("#2C7DF6"), color(activity, R.id.menu_three_text));
         RecyclerView hall = activity.findViewById(R.id.recycler_view);
-        await(() -> hall.getAdapter().getItemCount() == 3);
+        await(() -> hall.getAdapter().getItemCount() == 4);   // the main screen's three open cargo orders and the orders screens' one
         click(activity, R.id.menu_two);
         assertTrue(shown(activity) instanceof MyYunDanFragment);
         assertEquals(Color.parseColor("#2C7DF6"), color(activity, R.id.menu_two_text));

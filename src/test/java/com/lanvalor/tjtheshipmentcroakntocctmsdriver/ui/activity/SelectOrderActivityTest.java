@@ -33,8 +33,9 @@ public class SelectOrderActivityTest extends BackendTest {
     public void searchListsMatchingWaybillsAndOpensOne() throws Exception {
         SelectYunDanActivity results = search(R.id.et_end_adress, "唐山");
         RecyclerView list = results.findViewById(R.id.recycler_view);
-        // the demo driver's waybills unloading in 唐山: …101 (newest) and the seven of the waybill screens' seed; not …102 (to 天津)
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 8 && list.getChildCount() > 0);
+        // the demo driver's 16 waybills unloading in 唐山: …101 (newest), the seven of the waybill screens' seed and the eight of the
+        // main screen's; not …102 (to 天津). The first page holds 10.
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10 && list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(results).getNextStartedActivity();
         assertEquals(OrderInfoActivity.class.getName(), detail.getComponent().getClassName());

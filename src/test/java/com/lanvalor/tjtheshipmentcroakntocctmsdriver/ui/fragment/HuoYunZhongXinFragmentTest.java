@@ -32,7 +32,7 @@ public class HuoYunZhongXinFragmentTest extends BackendTest {
     /** The main screen on its default tab, the goods hall loaded. */
     private void open() throws Exception {
         activity = MainActivityTest.start();
-        await(() -> (hall = hall()) != null && (list = hall.getView() == null ? null : hall.getView().findViewById(R.id.recycler_view)) != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        await(() -> (hall = hall()) != null && (list = hall.getView() == null ? null : hall.getView().findViewById(R.id.recycler_view)) != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
         shadowOf(activity).clearNextStartedActivities();
     }
 
@@ -72,12 +72,12 @@ public class HuoYunZhongXinFragmentTest extends BackendTest {
 
     @Test
     public void openOrdersNewestFirst() throws Exception {
-        open();
-        assertTrue(row(0, R.id.tv_shifadi).startsWith("山东省济南市历城区    2027-01-13"));
-        assertEquals("平板车 13米", row(0, R.id.tv_chexing));
-        assertEquals("交易量12单    好评率  100%", row(0, R.id.tv_jiaoyijipingjialiang));
-        assertEquals("期望运费：¥3200", row(0, R.id.tv_qiwangyunfei));
-        assertEquals("王经理", row(1, R.id.tv_huozhuming).trim());
+        open();   // row 0: the orders screens' cargo order …101, the newest
+        assertTrue(row(1, R.id.tv_shifadi).startsWith("山东省济南市历城区    2027-01-13"));
+        assertEquals("平板车 13米", row(1, R.id.tv_chexing));
+        assertEquals("交易量12单    好评率  100%", row(1, R.id.tv_jiaoyijipingjialiang));
+        assertEquals("期望运费：¥3200", row(1, R.id.tv_qiwangyunfei));
+        assertEquals("王经理", row(2, R.id.tv_huozhuming).trim());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class HuoYunZhongXinFragmentTest extends BackendTest {
         open();
         Intent city = pick(hall.ll_shifadi, LssCitySelectActivity.class, 30001, new Intent().putExtra("addressNameQu", "天津市"));
         assertEquals("fahuodi", city.getBundleExtra("data").getString("jsonStr"));
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("天津市", hall.tv_shifadi.getText().toString());
         pick(hall.ll_mudidi, LssCitySelectActivity.class, 30002, new Intent().putExtra("addressNameQu", "北京市"));
         await(() -> list.getAdapter().getItemCount() == 1 && item(0) != null);
@@ -107,16 +107,16 @@ public class HuoYunZhongXinFragmentTest extends BackendTest {
         open();
         pick(hall.ll_shaixuan, LssShaiXuanActivity.class, 30202, new Intent().putExtra("hdlx", "").putExtra("zhsj", "")
                 .putExtra("carTypeNameList", "H01,H03").putExtra("zuixiao", "20").putExtra("zuida", ""));
-        await(() -> list.getAdapter().getItemCount() == 1 && item(0) != null);
-        assertTrue(row(0, R.id.tv_shifadi).startsWith("天津市滨海新区"));
+        await(() -> list.getAdapter().getItemCount() == 2 && item(1) != null);   // and …101
+        assertTrue(row(1, R.id.tv_shifadi).startsWith("天津市滨海新区"));
         tap(hall.tv_chongzhi);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 4);
     }
 
     @Test
     public void orderDetail() throws Exception {
         open();
-        item(2).performClick();
+        item(3).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LssHuoYuanXiangQingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1470000000000000201", next.getBundleExtra("data").getString("dingdanid"));
@@ -126,9 +126,9 @@ public class HuoYunZhongXinFragmentTest extends BackendTest {
     @Test
     public void callShipperOnlyWhenAllowed() throws Exception {
         open();
-        item(1).findViewById(R.id.im_dianhua).performClick();
+        item(2).findViewById(R.id.im_dianhua).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        item(0).findViewById(R.id.im_dianhua).performClick();
+        item(1).findViewById(R.id.im_dianhua).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000021", dial.getData().toString());

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.MainActivity;
@@ -47,21 +49,23 @@ public class MyYunDanFragmentTest extends BackendTest {
         return null;
     }
 
-    private static long count(int... statuses) {
+    /** The waybills of a status tab: "" all, else stored waybillStatus 3/4 (完成) unpaid ("3" 待支付) or paid ("8" 已完成). */
+    private static long count(String tab) {
         return backend.table("waybills").stream().filter(w -> {
-            int s = w.getAsJsonObject("tmsTransportNoteDetailVO").get("waybillStatus").getAsInt();
-            for (int x : statuses) if (s == x) return true;
-            return false;
+            JsonObject n = w.getAsJsonObject("tmsTransportNoteDetailVO");
+            int s = n.get("waybillStatus").getAsInt();
+            boolean paid = n.get("totalFreightStatus").getAsInt() == 2;
+            return tab.isEmpty() || (s == 3 || s == 4) && paid == tab.equals("8");
         }).count();
     }
 
     @Test
     public void waybillsByStatusWithCounters() throws Exception {
         RecyclerView list = open(4);
-        await(() -> waybills.tabLayout.getTabAt(0).getText().toString().equals("全部 " + count(0, 1, 2, 3, 4, 5, 6, 7)));
-        assertEquals("待支付 " + count(3), waybills.tabLayout.getTabAt(3).getText().toString());
-        assertEquals("已完成 " + count(4, 5), waybills.tabLayout.getTabAt(4).getText().toString());
-        assertEquals(count(4, 5), list.getAdapter().getItemCount());
+        await(() -> waybills.tabLayout.getTabAt(0).getText().toString().equals("全部 " + count("")));
+        assertEquals("待支付 " + count("3"), waybills.tabLayout.getTabAt(3).getText().toString());
+        assertEquals("已完成 " + count("8"), waybills.tabLayout.getTabAt(4).getText().toString());
+        assertEquals(count("8"), list.getAdapter().getItemCount());
     }
 
     @Test
@@ -110,7 +114,12 @@ public class MyYunDanFragmentTest extends BackendTest {
     @Test
     public void callShipper() throws Exception {
         RecyclerView list = open(1);
-        list.getChildAt(0).findViewById(R.id.im_dianhua).performClick();
+        // row 0 is the fleet's undispatched …101 (no driver yet, so no call button); row 1 is …201
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("运单号:YD202612020001", ((TextView) row.findViewById(R.id.huodanhao)).getText().toString());
+        row.findViewById(R.id.im_dianhua).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         while (dial != null && !Intent.ACTION_DIAL.equals(dial.getAction())) dial = shadowOf(activity).getNextStartedActivity();
         assertEquals("tel:13900000021", dial.getData().toString());
