@@ -29,7 +29,6 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
 import com.orhanobut.hawk.Hawk;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -146,7 +145,6 @@ public class MainActivityTest extends BackendTest {
     /** The version record is the start screens' route (sysAppVersion/queryAppVersion, table appVersions). */
     @Test
     public void newerVersionShowsTheUpdateBanner() throws Exception {
-        Assume.assumeFalse(backend.table("appVersions").isEmpty());
         MainActivity activity = start();
         String latest = Backend.str(backend.table("appVersions").get(0), "androidDriverVersion");
         await(() -> activity.findViewById(R.id.rl_shengji).getVisibility() == View.VISIBLE);
