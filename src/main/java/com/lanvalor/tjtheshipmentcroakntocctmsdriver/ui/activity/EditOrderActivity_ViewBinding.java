@@ -34,6 +34,8 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
 
   private View tvHwysxyView;
 
+  private View tvZhidingsijiView;
+
   private View tvXiadanView;
 
   private View tvQiyehuoyuanView;
@@ -134,7 +136,15 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
         target.hwysxyclick();
       }
     });
-    target.tv_zhidingsiji = Utils.findRequiredViewAsType(source, R.id.tv_zhidingsiji, "field 'tv_zhidingsiji'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_zhidingsiji, "field 'tv_zhidingsiji' and method 'zdsjclick'");
+    target.tv_zhidingsiji = Utils.castView(view, R.id.tv_zhidingsiji, "field 'tv_zhidingsiji'", TextView.class);
+    tvZhidingsijiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.zdsjclick();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_xiadan, "field 'tv_xiadan' and method 'xdclick'");
     target.tv_xiadan = Utils.castView(view, R.id.tv_xiadan, "field 'tv_xiadan'", TextView.class);
     tvXiadanView = view;
@@ -233,6 +243,8 @@ public class EditOrderActivity_ViewBinding implements Unbinder {
     zhuanghuodizhiView = null;
     tvHwysxyView.setOnClickListener(null);
     tvHwysxyView = null;
+    tvZhidingsijiView.setOnClickListener(null);
+    tvZhidingsijiView = null;
     tvXiadanView.setOnClickListener(null);
     tvXiadanView = null;
     tvQiyehuoyuanView.setOnClickListener(null);
