@@ -109,10 +109,12 @@ final class OrderRoutes {
                     "transportationModeId", "demandTrainNumber", "lineName", "loadingUnit", "unloadUnit"}) {
                 vo.addProperty(k, r.get(k) == null ? "" : r.get(k));
             }
+            // the batch screen (LssMyFaBuPiLiangHuoActivity) sends the slot and unit ids as loadingTime, unloadingTime, goodsUntis
+            for (String k : new String[]{"loadingTime", "unloadingTime", "goodsUntis"}) if (str(vo, k + "Id").isEmpty() && r.get(k) != null) vo.addProperty(k + "Id", r.get(k));
             vo.addProperty("goodsName", cargoName(b, r.get("goodsNameId")));
-            vo.addProperty("goodsUntis", r.get("goodsUntisId"));
-            vo.addProperty("loadingTime", dictText(b, r.get("loadingTimeId")));
-            vo.addProperty("unloadingTime", dictText(b, r.get("unloadingTimeId")));
+            vo.addProperty("goodsUntis", str(vo, "goodsUntisId"));
+            vo.addProperty("loadingTime", dictText(b, str(vo, "loadingTimeId")));
+            vo.addProperty("unloadingTime", dictText(b, str(vo, "unloadingTimeId")));
             vo.addProperty("weightMin", num(r.get("weightMin")));
             vo.addProperty("weightMax", num(r.get("weightMax")));
             vo.addProperty("freightHope", num(r.get("freightHope")));
