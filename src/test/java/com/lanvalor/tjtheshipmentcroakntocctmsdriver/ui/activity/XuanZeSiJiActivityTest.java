@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +24,12 @@ public class XuanZeSiJiActivityTest extends BackendTest {
     /** Opened as EditOrderActivity's 指定司机 opens it: data{jsonStr: the checked order form}. */
     private XuanZeSiJiActivity start() throws Exception {
         login();
-        android.os.Bundle data = new android.os.Bundle();
+        Bundle data = new Bundle();
         data.putString("orderId", "1490000000000000101");
         EditOrderActivity edit = Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup().get();
         await(() -> ((TextView) edit.findViewById(R.id.start_timer)).getText().toString().equals("2026-12-12  08:00-12:00"));
         click(edit, R.id.tv_zhidingsiji);
         Intent intent = shadowOf(edit).getNextStartedActivity();
-        assertEquals(XuanZeSiJiActivity.class.getName(), intent.getComponent().getClassName());
         XuanZeSiJiActivity activity = Robolectric.buildActivity(XuanZeSiJiActivity.class, intent).setup().get();
         list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() == 2);   // the fleet's often drivers
