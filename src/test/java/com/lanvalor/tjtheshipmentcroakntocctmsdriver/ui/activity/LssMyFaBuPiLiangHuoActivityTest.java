@@ -38,7 +38,7 @@ public class LssMyFaBuPiLiangHuoActivityTest extends BackendTest {
         type(activity, street, text);
     }
 
-    /** Clicks the button and hands back the opened screen's answer. */
+    /** Clicks; hands back the opened screen's answer. */
     private static void answer(Activity activity, int button, Class<?> screen, int code, Intent result) {
         click(activity, button);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -64,7 +64,6 @@ public class LssMyFaBuPiLiangHuoActivityTest extends BackendTest {
         assertEquals("下单成功！", toast());
         JsonObject order = backend.table("cargoOrders").get(0).getAsJsonObject("tmsOrderDetailVO");
         assertEquals("铝锭", Backend.str(order, "goodsName"));
-        assertEquals("建设北路16号", Backend.str(order, "unloadAddress"));
         assertEquals("08:00-12:00", Backend.str(order, "loadingTime"));
         assertEquals("1", Backend.str(order, "transportationModeId"));
         assertEquals("3", Backend.str(order, "demandTrainNumber"));

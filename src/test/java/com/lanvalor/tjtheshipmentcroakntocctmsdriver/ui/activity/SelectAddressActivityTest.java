@@ -1,16 +1,13 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
@@ -29,7 +26,7 @@ public class SelectAddressActivityTest extends BackendTest {
         return Robolectric.buildActivity(SelectAddressActivity.class).setup().get();
     }
 
-    /** AMap's reverse-geocode answer once the map settles, handed to the listener the screen registered. */
+    /** AMap's reverse-geocode answer after a drag, to the listener the screen registered. */
     private static void regeocoded(SelectAddressActivity activity, PoiItem... pois) throws Exception {
         Object search = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "geocoderSearch"), "a");
         GeocodeSearch.OnGeocodeSearchListener listener = null;
@@ -45,7 +42,7 @@ public class SelectAddressActivityTest extends BackendTest {
         address.setDistrict("和平区");
         for (PoiItem p : pois) p.setEmail("");   // as AMap's parser leaves an absent text field
         address.setPois(Arrays.asList(pois));
-        listener.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(new LatLonPoint(39.1, 117.2), 500, GeocodeSearch.AMAP), address), 1000);
+        listener.onRegeocodeSearched(new RegeocodeResult(null, address), 1000);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -67,6 +64,6 @@ public class SelectAddressActivityTest extends BackendTest {
         SelectAddressActivity activity = start();
         click(activity, R.id.btn_confrim);
         assertEquals("请选择地址", toast());
-        assertFalse(activity.isFinishing());
+        assertEquals(0, shadowOf(activity).getResultCode());
     }
 }

@@ -27,10 +27,9 @@ public class XuanZeSiJiActivityTest extends BackendTest {
         Bundle data = new Bundle();
         data.putString("orderId", "1490000000000000101");
         EditOrderActivity edit = Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup().get();
-        await(() -> ((TextView) edit.findViewById(R.id.start_timer)).getText().toString().equals("2026-12-12  08:00-12:00"));
+        await(() -> Screens.text(edit, R.id.start_timer).equals("2026-12-12  08:00-12:00"));
         click(edit, R.id.tv_zhidingsiji);
-        Intent intent = shadowOf(edit).getNextStartedActivity();
-        XuanZeSiJiActivity activity = Robolectric.buildActivity(XuanZeSiJiActivity.class, intent).setup().get();
+        XuanZeSiJiActivity activity = Robolectric.buildActivity(XuanZeSiJiActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
         list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() == 2);   // the fleet's often drivers
         return activity;
