@@ -7,7 +7,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.base.BaseView;
 
 import java.io.File;
 
-public interface VehicleDetailView extends BaseView {
+public interface VehicleDetailView extends CheLiangZhengJianView {
     void getDataSuccess(VehicleDetailBean vehicleDetailBean);
     void getDataFailed(String errorMsg);
     void editSuccess(String data);

@@ -6,7 +6,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.base.BaseView;
 
 import java.io.File;
 
-public interface XinZengCheLiangView extends BaseView {
+public interface XinZengCheLiangView extends CheLiangZhengJianView {
     void getXinZengCheLiangSuccess(String data);
 
     void getXinZengCheLiangError(String errorMsg);
