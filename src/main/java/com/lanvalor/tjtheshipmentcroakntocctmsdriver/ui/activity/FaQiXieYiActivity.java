@@ -194,7 +194,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         type.setText(goodsType + "  " + goodsName + "  " + str + goodsUntisName);
 
         dingjin.setText(((int) Double.parseDouble(map.get("earnestMoney"))) + "");
-        huowushuliang.setText(map.get("weightMax"));
+        huowushuliang.setText(((int) Double.parseDouble(map.get("weightMax"))) + "");
         dname.setText(appointDriver);
         dphone.setText(appointDriverPhone);
         dcarnum.setText(appointDriverLicense);

@@ -117,9 +117,11 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
                 presenter.VerifyCode1(map);
                 toast("短信发送中");
             } else {
+                fasong = 0;
                 toast("请输入正确的手机号");
             }
         } else {
+            fasong = 0;
             toast("手机号不能为空!");
         }
     }

@@ -20,7 +20,7 @@ public class FaQiXieYiActivityTest extends WaybillTest {
     public void initiateAgreement() throws Exception {
         FaQiXieYiActivity a = start();
         assertEquals("金属材料  钢材  28.0 ~ 30.0吨", text(a, R.id.type));
-        type(a, R.id.huowushuliang, "30");
+        assertEquals("30", text(a, R.id.huowushuliang));  // the detail's weightMax 30.0, as a whole number
         type(a, R.id.yingfudanjia, "3300");
         type(a, R.id.xianjin, "500");
         type(a, R.id.zuiwan, "7");

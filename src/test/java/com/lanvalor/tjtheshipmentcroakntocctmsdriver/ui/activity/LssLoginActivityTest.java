@@ -36,7 +36,7 @@ public class LssLoginActivityTest extends BackendTest {
     /** The login screen as the splash opens it, with the agreement line loaded. */
     private LssLoginActivity start() {
         activity = Robolectric.setupActivity(LssLoginActivity.class);
-        await(() -> protocol().length() > 0);
+        await(() -> protocol().contains("《"));
         return activity;
     }
 

@@ -15,6 +15,7 @@ public class LssMyWangJiMiMaActivityTest extends BackendTest {
     @Test
     public void resetPasswordWithSmsCode() {
         LssMyWangJiMiMaActivity activity = Robolectric.setupActivity(LssMyWangJiMiMaActivity.class);
+        click(activity, R.id.tv_yanzhengma);  // a first try with no number: the button still sends later
         type(activity, R.id.et_shoujihao, PHONE);
         click(activity, R.id.tv_yanzhengma);
         await(() -> "短信已成功发送".equals(toast()));
