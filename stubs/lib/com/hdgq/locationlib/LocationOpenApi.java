@@ -21,7 +21,6 @@ public class LocationOpenApi {
     public static final long DEFAULT_INTERVAL = 5 * 60 * 1000L;
 
     public static boolean initialized;
-    public static String authAppId, authEnvironment;
     public static final List<ShippingNoteInfo> started = new ArrayList<>();
     public static final List<ShippingNoteInfo> stopped = new ArrayList<>();
     public static final List<ShippingNoteInfo> sent = new ArrayList<>();
@@ -36,8 +35,6 @@ public class LocationOpenApi {
             l.onFailure("401", "appId, appSecurity and enterpriseSenderCode are required");
             return;
         }
-        authAppId = appId;
-        authEnvironment = environment;
         l.onSuccess(new ArrayList<ShippingNoteInfo>());
     }
 

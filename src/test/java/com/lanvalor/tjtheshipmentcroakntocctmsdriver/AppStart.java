@@ -26,7 +26,7 @@ import java.time.Duration;
  * network setting points at it (BackendTest), SplashActivity is launched as the launcher does, and what each screen
  * it reaches shows is printed: the splash and its protocol popup, the login screen, and after logging in as the seed
  * driver through the login screen's views, the main screen with its default tab.
- * Run: mvn -B -o -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 public class AppStart extends BackendTest {
     @Test

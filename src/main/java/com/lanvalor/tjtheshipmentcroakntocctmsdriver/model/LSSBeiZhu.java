@@ -14,40 +14,20 @@ public class LSSBeiZhu {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ResultBean getResult() {
         return result;
     }
 
-    public void setResult(ResultBean result) {
-        this.result = result;
-    }
-
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public static class ResultBean {
@@ -56,10 +36,6 @@ public class LSSBeiZhu {
 
         public List<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(List<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -71,16 +47,8 @@ public class LSSBeiZhu {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getItemText() {
                 return itemText;
-            }
-
-            public void setItemText(String itemText) {
-                this.itemText = itemText;
             }
         }
     }

@@ -12,40 +12,20 @@ public class LSSLogin {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ResultBean getResult() {
         return result;
     }
 
-    public void setResult(ResultBean result) {
-        this.result = result;
-    }
-
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public static class ResultBean {
@@ -57,16 +37,8 @@ public class LSSLogin {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public SysUserVOBean getSysUserVO() {
             return sysUserVO;
-        }
-
-        public void setSysUserVO(SysUserVOBean sysUserVO) {
-            this.sysUserVO = sysUserVO;
         }
 
         public static class SysUserVOBean {
@@ -78,16 +50,8 @@ public class LSSLogin {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getPhone() {
                 return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
         }
     }

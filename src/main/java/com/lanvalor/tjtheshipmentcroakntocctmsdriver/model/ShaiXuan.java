@@ -14,40 +14,20 @@ public class ShaiXuan {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public ResultBean getResult() {
         return result;
     }
 
-    public void setResult(ResultBean result) {
-        this.result = result;
-    }
-
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public static class ResultBean {
@@ -61,32 +41,16 @@ public class ShaiXuan {
             return carTypes;
         }
 
-        public void setCarTypes(List<CarTypesBean> carTypes) {
-            this.carTypes = carTypes;
-        }
-
         public List<CarLengthBean> getCarLength() {
             return carLength;
-        }
-
-        public void setCarLength(List<CarLengthBean> carLength) {
-            this.carLength = carLength;
         }
 
         public List<WaybillTypesBean> getWaybillTypes() {
             return waybillTypes;
         }
 
-        public void setWaybillTypes(List<WaybillTypesBean> waybillTypes) {
-            this.waybillTypes = waybillTypes;
-        }
-
         public List<LoadingDatesBean> getLoadingDates() {
             return loadingDates;
-        }
-
-        public void setLoadingDates(List<LoadingDatesBean> loadingDates) {
-            this.loadingDates = loadingDates;
         }
 
         public static class CarTypesBean {
@@ -98,16 +62,8 @@ public class ShaiXuan {
                 return label;
             }
 
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
 
@@ -120,16 +76,8 @@ public class ShaiXuan {
                 return label;
             }
 
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
 
@@ -139,10 +87,6 @@ public class ShaiXuan {
 
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
 
@@ -155,16 +99,8 @@ public class ShaiXuan {
                 return label;
             }
 
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
     }

@@ -14,40 +14,20 @@ public class Xian {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<ResultBean> getResult() {
         return result;
     }
 
-    public void setResult(List<ResultBean> result) {
-        this.result = result;
-    }
-
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public static class ResultBean {
@@ -60,24 +40,12 @@ public class Xian {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getCountyCode() {
             return countyCode;
         }
 
-        public void setCountyCode(String countyCode) {
-            this.countyCode = countyCode;
-        }
-
         public String getCountyName() {
             return countyName;
-        }
-
-        public void setCountyName(String countyName) {
-            this.countyName = countyName;
         }
     }
 }
