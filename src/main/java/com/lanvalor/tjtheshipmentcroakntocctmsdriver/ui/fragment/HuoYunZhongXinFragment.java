@@ -127,6 +127,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
     }
 
     //按当前条件查询货源
+    @Override
     public void getData() {
         presenter.getData(page, count, loadingName, unloadName, waybillType, loadingDateLabels, carTypeNameList, weightMin, weightMax);
     }

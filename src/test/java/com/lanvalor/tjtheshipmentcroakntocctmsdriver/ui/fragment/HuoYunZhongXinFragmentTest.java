@@ -93,6 +93,19 @@ public class HuoYunZhongXinFragmentTest extends BackendTest {
     }
 
     @Test
+    public void laterPagesKeepTheFilter() throws Exception {
+        open();
+        synchronized (backend) {   // 10 more orders from 天津市: 13 of 14 in the hall
+            for (int i = 0; i < 10; i++) backend.table("cargoOrders").add(backend.table("cargoOrders").get(0).deepCopy());
+        }
+        pick(hall.ll_shifadi, LssCitySelectActivity.class, 30001, new Intent().putExtra("addressNameQu", "天津市"));
+        await(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100_000);
+        await(() -> list.getAdapter().getItemCount() == 13 && item(12) != null);
+        assertTrue(row(12, R.id.tv_shifadi).startsWith("天津市"));
+    }
+
+    @Test
     public void frequentRouteFiltersBothEnds() throws Exception {
         open();
         Intent route = pick(hall.ll_changpaozhuanqu, LssMyChangFaZhuanQuActivity.class, 30301,

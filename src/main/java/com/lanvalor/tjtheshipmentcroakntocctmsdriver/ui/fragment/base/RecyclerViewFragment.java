@@ -51,9 +51,14 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
     protected void loadMore() {
         if (adapter.getStatus() == 0) {
             page++;
-            presenter.getData(page, count, "", "", "", "", "", "", "");
+            getData();
             adapter.loading();
         }
+    }
+
+    /** 按当前条件查询（有查询条件的列表覆盖） */
+    public void getData() {
+        presenter.getData(page, count, "", "", "", "", "", "", "");
     }
 
     @SuppressWarnings("unchecked")
