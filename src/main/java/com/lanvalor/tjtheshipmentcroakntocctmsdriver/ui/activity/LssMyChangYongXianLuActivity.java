@@ -1,5 +1,7 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -100,6 +102,16 @@ public class LssMyChangYongXianLuActivity extends RecyclerViewActivity<LssChangY
 
     @Override
     public void onItemClick(View v, int position, ChangYongXianLu.ResultBean.RecordsBean itemBean) {
+        Bundle bundle = getIntent().getBundleExtra("data");
+        if (bundle != null && "ksfh".equals(bundle.getString("jsonStr"))) {//快速发货：带回所选线路
+            setResult(30301, new Intent().putExtra("zhuanghuodiqu", itemBean.getLoadingAreaId())
+                    .putExtra("zhuanghuodiqu1", itemBean.getLoadingName()).putExtra("zhuanghuodi", itemBean.getLoadingAddress())
+                    .putExtra("zhuanghuoren", itemBean.getFreighterName()).putExtra("zhuanghuodianhua", itemBean.getLoadingPhone())
+                    .putExtra("xiehuodiqu", itemBean.getUnloadAreaId()).putExtra("xiehuodiqu1", itemBean.getUnloadName())
+                    .putExtra("xiehuodi", itemBean.getUnloadAddress()).putExtra("xiehuoren", itemBean.getDischargerName())
+                    .putExtra("xiehuodianhua", itemBean.getUnloadPhone()));
+            finish();
+        }
     }
 
     @Override

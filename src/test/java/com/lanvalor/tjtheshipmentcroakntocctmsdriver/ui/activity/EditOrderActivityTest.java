@@ -51,6 +51,26 @@ public class EditOrderActivityTest extends BackendTest {
     }
 
     @Test
+    public void quickFillFromACommonLine() throws Exception {
+        EditOrderActivity activity = start("1490000000000000101");
+        await(() -> text(activity, R.id.huowumingcheng).equals("钢材"));
+        click(activity, R.id.tv_kuaisufahuo);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        LssMyChangYongXianLuActivity lines = Robolectric.buildActivity(LssMyChangYongXianLuActivity.class, next).setup().get();
+        await(() -> Screens.rows(lines, R.id.recycler_view) == 2);
+        Screens.row(lines, R.id.recycler_view, 1).performClick();
+        assertEquals(true, lines.isFinishing());
+        shadowOf(activity).receiveResult(next, shadowOf(lines).getResultCode(), shadowOf(lines).getResultIntent());
+        assertEquals("南京路1号", text(activity, R.id.street_start));
+        assertEquals("河北省石家庄市长安区", text(activity, R.id.address_end));
+        click(activity, R.id.tv_putonghuoyuan);
+        click(activity, R.id.tv_xiadan);
+        await(activity::isFinishing);
+        JsonObject order = backend.table("cargoOrders").get(0).getAsJsonObject("tmsOrderDetailVO");
+        assertEquals("赵明 13900000042 120101", Backend.str(order, "freighterName") + " " + Backend.str(order, "unloadPhone") + " " + Backend.str(order, "loadingAreaId"));
+    }
+
+    @Test
     public void unknownWaybillCannotBeOpened() throws Exception {
         EditOrderActivity activity = start("nope");
         await(activity::isFinishing);
