@@ -134,6 +134,12 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
 
     @Override
     public void loadMore(String url) {
+        CheLiangBiao bean = GsonUtils.fromJson(url, CheLiangBiao.class);
+        adapter.addData(bean.result.records);
+        adapter.loadMoreComplete();
+        if (bean.result.records.size() < 10) {
+            adapter.loadMoreEnd();
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
@@ -18,10 +19,14 @@ import backend.Backend;
 
 public class BindCarActivityTest extends BackendTest {
     private BindCarActivity start() throws Exception {
+        return start(1);
+    }
+
+    private BindCarActivity start(int count) throws Exception {
         login();
         Intent intent = new Intent().putExtra("data", new Bun().putString("id", "1480000000000000012").ok());
         BindCarActivity activity = Robolectric.buildActivity(BindCarActivity.class, intent).setup().get();
-        await(() -> rows(activity, R.id.recycler_view) == 1);
+        await(() -> rows(activity, R.id.recycler_view) == count);
         return activity;
     }
 
@@ -37,5 +42,19 @@ public class BindCarActivityTest extends BackendTest {
         assertEquals("绑定成功", toast());
         assertEquals("1480000000000010003", Backend.str(backend.find("tmsDrivers", "id", "1480000000000000012"), "vehicleId"));
         assertEquals("1", Backend.str(backend.find("vehicles", "id", "1480000000000010003"), "bindingStatus"));
+    }
+
+    @Test
+    public void moreThanTenVehiclesLoadThePageAfter() throws Exception {
+        synchronized (backend) {   // 10 more approved free vehicles: 11
+            for (int i = 0; i < 10; i++) {
+                JsonObject v = backend.find("vehicles", "id", "1480000000000010003").deepCopy();
+                v.addProperty("id", "v" + i);
+                backend.table("vehicles").add(v);
+            }
+        }
+        BindCarActivity activity = start(10);
+        row(activity, R.id.recycler_view, 9);
+        await(() -> rows(activity, R.id.recycler_view) == 11);
     }
 }
