@@ -255,6 +255,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 mMap.put("shipperPhone",transportationPhone);
                 mMap.put("companyName",company);
                 mMap.put("transportationNumber",consignNumber);
+                mMap.put("transportationPlate",transportationPlate);
                 startActivity(SelectYunDanActivity.class,new Bun().putSerializable("jsonData",mMap).ok());
                 break;
         }

@@ -25,7 +25,7 @@ public class SelectOrderActivityTest extends BackendTest {
         type(form, field, text);
         click(form, R.id.tv_confrim);
         Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(text, ((Map<?, ?>) next.getBundleExtra("data").getSerializable("jsonData")).get(field == R.id.et_end_adress ? "unloadName" : "companyName"));
+        assertEquals(text, ((Map<?, ?>) next.getBundleExtra("data").getSerializable("jsonData")).get(field == R.id.et_end_adress ? "unloadName" : field == R.id.et_car_code ? "transportationPlate" : "companyName"));
         return Robolectric.buildActivity(SelectYunDanActivity.class, next).setup().get();
     }
 
@@ -47,5 +47,16 @@ public class SelectOrderActivityTest extends BackendTest {
         SelectYunDanActivity results = search(R.id.et_company, "不存在的公司");
         await(() -> results.findViewById(R.id.rl_background).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) results.findViewById(R.id.recycler_view)).getChildCount());
+    }
+
+    @Test
+    public void searchByPlate() throws Exception {
+        // 津B23456 carries …102 (a type the form does not ask for) and, here, …101
+        backend.find("waybills", "id", "1490000000000000101").getAsJsonObject("tmsTransportNoteDetailVO").addProperty("transportationPlate", "津B23456");
+        SelectYunDanActivity results = search(R.id.et_car_code, "津B23456");
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        assertEquals("1490000000000000101", shadowOf(results).getNextStartedActivity().getBundleExtra("data").getString("orderId"));
     }
 }
