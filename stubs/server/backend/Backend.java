@@ -330,6 +330,11 @@ public class Backend {
                 }
                 result = route.h.handle(r);
             }
+            if (result instanceof byte[]) {   // a document: its bytes, named by the route (Content-Disposition)
+                ex.sendResponseHeaders(200, ((byte[]) result).length);
+                try (OutputStream os = ex.getResponseBody()) { os.write((byte[]) result); }
+                return;
+            }
             env.addProperty("success", true);
             env.addProperty("message", r.message);
             env.addProperty("code", 200);

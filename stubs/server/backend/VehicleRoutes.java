@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -232,10 +234,12 @@ final class VehicleRoutes {
             }
             return o;
         });
+        // the owner's statement as a document (the file the app saves), filled in with the owner and vehicle asked for
         b.on("GET", "ntocc/tmsVehicle/download", false, r -> {
-            r.message = "车主声明";
-            return "车辆所有人声明：车主" + r.get("ownerName") + "（身份证号" + r.get("identificationNumber") + "，电话" + r.get("contactNumber")
-                    + "）声明车辆" + r.get("vehicleLicenseNumber") + "（车辆识别代号" + r.get("vehicleIdentificationCode") + "）挂靠于" + r.get("enterpriseName") + "。";
+            r.ex.getResponseHeaders().set("Content-Disposition", "attachment;filename=" + URLEncoder.encode("车主声明.docx", "UTF-8"));
+            return ("车辆所有人声明：车主" + r.get("ownerName") + "（身份证号" + r.get("identificationNumber") + "，电话" + r.get("contactNumber")
+                    + "）声明车辆" + r.get("vehicleLicenseNumber") + "（车辆识别代号" + r.get("vehicleIdentificationCode") + "）挂靠于" + r.get("enterpriseName") + "。")
+                    .getBytes(StandardCharsets.UTF_8);
         });
 
         // ------------------------------------------------------------ drivers of the captain's fleet

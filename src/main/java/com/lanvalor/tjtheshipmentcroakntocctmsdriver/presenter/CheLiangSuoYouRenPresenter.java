@@ -10,6 +10,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.presenter.base.BasePresente
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.LssLoginActivity;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.CheLiangSuoYouRenView;
 import com.blankj.utilcode.util.AppUtils;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,7 @@ import rx.schedulers.Schedulers;
 
 public class CheLiangSuoYouRenPresenter extends BasePresenterImp<CheLiangSuoYouRenView> {
     public void DownLoadVehicle(String url,String token, String filePath) {
-        OkHttpClient okHttpClient = new OkHttpClient();
+        OkHttpClient okHttpClient = OkGo.getInstance().getOkHttpClient();
         try {
             Request request = new Request.Builder().addHeader("X-Access-Token",token)
                     .addHeader("mobileVersion", AppUtils.getAppVersionName())

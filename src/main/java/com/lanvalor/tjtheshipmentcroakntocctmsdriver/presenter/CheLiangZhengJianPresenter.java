@@ -8,6 +8,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.XingShiZheng;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.presenter.base.BasePresenterImp;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.CheLiangZhengJianView;
 import com.blankj.utilcode.util.AppUtils;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -97,7 +98,7 @@ public abstract class CheLiangZhengJianPresenter<V extends CheLiangZhengJianView
 
     //下载车主声明
     public void DownLoadVehicle(String url, String token, String filePath) {
-        OkHttpClient okHttpClient = new OkHttpClient();
+        OkHttpClient okHttpClient = OkGo.getInstance().getOkHttpClient();
         try {
             Request request = new Request.Builder().addHeader("X-Access-Token", token)
                     .addHeader("mobileVersion", AppUtils.getAppVersionName())

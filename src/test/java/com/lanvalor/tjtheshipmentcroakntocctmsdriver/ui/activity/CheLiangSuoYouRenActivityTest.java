@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
@@ -16,6 +18,11 @@ import com.rey.material.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.Backend;
 
@@ -45,5 +52,19 @@ public class CheLiangSuoYouRenActivityTest extends BackendTest {
         assertEquals("13900000088", Backend.str(vehicle, "contactNumber"));
         assertEquals("1", Backend.str(vehicle, "vehicleOwner"));
         assertEquals("2", Backend.str(vehicle, "isAnchored"));
+    }
+
+    @Test
+    public void ownersStatementIsDownloaded() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent().putExtra("Message", new Bundle());
+        CheLiangSuoYouRenActivity activity = Robolectric.buildActivity(CheLiangSuoYouRenActivity.class, intent).setup().get();
+        type(activity, R.id.et_guakaoqiye, "津港物流有限公司");
+        click(activity, R.id.tv_chezhushengming);
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/车主声明.docx");
+        await(() -> saved.exists() && saved.length() > 0);
+        assertEquals("车辆所有人声明：车主张建国（身份证号120101198503152317，电话13800000001）声明车辆津A12345（车辆识别代号               ）挂靠于津港物流有限公司。",
+                new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -3,6 +3,10 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.rows;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
 
 import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
@@ -13,9 +17,11 @@ import com.ypx.imagepicker.ImagePicker;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import backend.Backend;
@@ -75,5 +81,20 @@ public class XinZengCheLiangActivityTest extends BackendTest {
         assertEquals("4.2", Backend.str(added, "vehicleTotalWeight"));
         CheLiangGuanLiActivity list = Robolectric.setupActivity(CheLiangGuanLiActivity.class);
         await(() -> rows(list, R.id.recycler_view) == before + 1);
+    }
+
+    @Test
+    public void ownersStatementIsDownloaded() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        XinZengCheLiangActivity activity = Robolectric.setupActivity(XinZengCheLiangActivity.class);
+        type(activity, R.id.et_chepaihao, "津F24680");
+        type(activity, R.id.et_chezhumingcheng, "赵四海");
+        type(activity, R.id.et_guakaoqiye, "津港物流有限公司");
+        click(activity, R.id.tv_chezhushengming);
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/车主声明.docx");
+        await(() -> ("车主声明已下载至" + saved.getAbsolutePath()).equals(toast()));
+        assertEquals("车辆所有人声明：车主赵四海（身份证号，电话）声明车辆津F24680（车辆识别代号）挂靠于津港物流有限公司。",
+                new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 }
