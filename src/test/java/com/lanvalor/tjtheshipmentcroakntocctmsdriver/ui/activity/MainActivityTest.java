@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,15 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.service.LocationAppSendReceiver;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.fragment.HuoYunZhongXinFragment;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.fragment.MyFragment;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.fragment.MyYunDanFragment;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.PollingAPPUtils;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 import backend.Backend;
+import cn.jpush.android.api.JPushInterface;
 
 public class MainActivityTest extends BackendTest {
     /** As LssLoginActivity.successLogin starts it. */
@@ -107,10 +111,17 @@ public class MainActivityTest extends BackendTest {
     @Test
     public void kickedWhenLoggedInElsewhere() throws Exception {
         MainActivity activity = start();
-        BusUtils.post("message", "{\"content\":\"" + DeviceUtils.getUniqueDeviceId() + "\",\"title\":\"登录\",\"type\":\"1\"}");
+        // the polling the login started
+        PollingAPPUtils.startPollingAPPService(activity, 60 * 1000, new Intent(activity, LocationAppSendReceiver.class)
+                .setAction("com.yunguagua.driver.service.LocationAppSendReceiver"));
+        JPushInterface.deliverMessage(activity, DeviceUtils.getUniqueDeviceId(), "登录", "1");
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        BusUtils.post("message", "{\"content\":\"another-device\",\"title\":\"登录\",\"type\":\"1\"}");
+        assertEquals(1, shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
+        JPushInterface.deliverMessage(activity, "another-device", "登录", "1");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您的账号已于其它设备登录，请重新登录", toast());
+        assertTrue(shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
         assertEquals(LssLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(new LssUserUtil(activity).getUser());
     }
