@@ -32,6 +32,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (isShow()) return this; // already showing: nothing, as in the library
         if (dialog == null) {
             if (getImplLayoutId() != 0) {
                 LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
