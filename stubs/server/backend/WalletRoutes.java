@@ -24,6 +24,9 @@ import java.util.UUID;
 final class WalletRoutes {
     static final String PAY_PASSWORD_WRONG = "支付密码错误,请重新输入";
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The driver's ID fields SettlePop completes. */
+    private static final String[][] ID_FIELDS = {{"identificationFrontImgUrl", "身份证(人像面)"}, {"identificationBackImgUrl", "身份证(国徽面)"},
+            {"driverName", "姓名"}, {"identificationNumber", "身份证号"}};
 
     private WalletRoutes() {
     }
@@ -83,6 +86,40 @@ final class WalletRoutes {
             JsonObject c = card(b, r.user, r.need("id", "id"));
             for (JsonObject o : cards(b, r.user)) o.addProperty("isDefault", o == c ? 1 : 0);
             r.message = "设置成功";
+            return null;
+        });
+        // the profile to complete (SettlePop): the driver's ID fields and his default card (its id: the card the submit updates)
+        b.on("GET", "ntocc/tmsBankCard/queryIDInfo", true, r -> {
+            JsonObject res = new JsonObject();
+            for (JsonObject c : cards(b, r.user)) if (c.get("isDefault").getAsInt() == 1) res = c.deepCopy();
+            for (String[] f : ID_FIELDS) res.add(f[0], r.user.get(f[0]));
+            return res;
+        });
+        b.on("POST", "ntocc/tmsBankCard/addOrUpdateInfo", true, r -> {
+            for (String[] f : ID_FIELDS) r.need(f[0], f[1]);
+            JsonObject bank = b.find("dictItems", "id", r.need("bankId", "开户银行"));
+            if (bank == null) throw new Backend.Fail("开户银行不存在");
+            String number = r.need("bankCardNumber", "银行卡号").replace(" ", "");
+            if (!number.matches("\\d{12,19}")) throw new Backend.Fail("银行卡号格式不正确");
+            JsonObject c = r.get("id") == null ? null : card(b, r.user, r.get("id"));
+            for (JsonObject o : cards(b, r.user)) if (o != c && number.equals(str(o, "bankCardNumber"))) throw new Backend.Fail("该银行卡已绑定");
+            if (c == null) {
+                c = new JsonObject();
+                c.addProperty("id", id());
+                c.addProperty("driverId", str(r.user, "id"));
+                c.addProperty("phone", str(r.user, "phone"));
+                c.addProperty("isDefault", cards(b, r.user).isEmpty() ? 1 : 0);
+                c.addProperty("isDelete", 0);
+                c.addProperty("createTime", now());
+                b.table("bankCards").add(c);
+            }
+            for (String[] f : ID_FIELDS) r.user.addProperty(f[0], r.get(f[0]));
+            for (String k : new String[]{"accountOwnerName", "bindingPhone", "address", "identificationNumber", "driverName"}) c.addProperty(k, r.get(k));
+            c.addProperty("bankId", str(bank, "id"));
+            c.addProperty("bankName", str(bank, "itemText"));
+            c.addProperty("bankCardNumber", number);
+            r.user.addProperty("isNeedPerfect", 0);
+            r.message = "保存成功";
             return null;
         });
 

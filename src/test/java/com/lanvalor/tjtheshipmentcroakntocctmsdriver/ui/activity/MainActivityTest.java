@@ -1,6 +1,7 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.DeviceUtils;
+import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.service.LocationAppSendReceiver;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -96,6 +99,34 @@ public class MainActivityTest extends BackendTest {
         assertEquals(LssZhuCeXieYiActivity.class.getName(), page.getComponent().getClassName());
         String orderNo = Backend.str(backend.table("authorizeApplies").get(0), "orderNo");
         assertTrue(page.getBundleExtra("Message").getString("urlname").endsWith(orderNo));
+    }
+
+    @Test
+    public void profileCompletedInSettlePop() throws Exception {
+        MainActivity activity = start();
+        backend.driver(PHONE).addProperty("isNeedPerfect", 1);
+        click(activity, R.id.menu_four);
+        await(() -> activity.settlePop != null && ((TextView) activity.settlePop.findViewById(R.id.et_kahao)).length() > 0);
+        View pop = activity.settlePop;
+        assertEquals("6217000010001234567", ((TextView) pop.findViewById(R.id.et_kahao)).getText().toString());
+        assertEquals("中国建设银行", ((TextView) pop.findViewById(R.id.tv_bankname)).getText().toString());
+        assertEquals("120101198503152317", ((TextView) pop.findViewById(R.id.et_id_number)).getText().toString());
+        ((TextView) pop.findViewById(R.id.et_adress)).setText("");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedCustomToast("请输入持卡人地址", android.R.id.message));
+        ((TextView) pop.findViewById(R.id.et_adress)).setText("天津市和平区南京路1号");
+        ((TextView) pop.findViewById(R.id.et_kahao)).setText("6228480010009876543");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        await(() -> !activity.settlePop.isShow());
+        JsonObject card = backend.find("bankCards", "bankCardNumber", "6228480010009876543");
+        assertEquals("天津市和平区南京路1号", Backend.str(card, "address"));
+        assertEquals("0", Backend.str(backend.driver(PHONE), "isNeedPerfect"));
+        click(activity, R.id.menu_two);
+        click(activity, R.id.menu_four);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertFalse(activity.settlePop.isShow());
     }
 
     @Test
