@@ -1,14 +1,17 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,25 +21,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.DeviceUtils;
+import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.service.LocationAppSendReceiver;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.fragment.HuoYunZhongXinFragment;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.fragment.MyFragment;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.fragment.MyYunDanFragment;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.PollingAPPUtils;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 import backend.Backend;
+import cn.jpush.android.api.JPushInterface;
 
 public class MainActivityTest extends BackendTest {
     /** As LssLoginActivity.successLogin starts it. */
@@ -95,6 +102,34 @@ public class MainActivityTest extends BackendTest {
     }
 
     @Test
+    public void profileCompletedInSettlePop() throws Exception {
+        MainActivity activity = start();
+        backend.driver(PHONE).addProperty("isNeedPerfect", 1);
+        click(activity, R.id.menu_four);
+        await(() -> activity.settlePop != null && ((TextView) activity.settlePop.findViewById(R.id.et_kahao)).length() > 0);
+        View pop = activity.settlePop;
+        assertEquals("6217000010001234567", ((TextView) pop.findViewById(R.id.et_kahao)).getText().toString());
+        assertEquals("中国建设银行", ((TextView) pop.findViewById(R.id.tv_bankname)).getText().toString());
+        assertEquals("120101198503152317", ((TextView) pop.findViewById(R.id.et_id_number)).getText().toString());
+        ((TextView) pop.findViewById(R.id.et_adress)).setText("");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedCustomToast("请输入持卡人地址", android.R.id.message));
+        ((TextView) pop.findViewById(R.id.et_adress)).setText("天津市和平区南京路1号");
+        ((TextView) pop.findViewById(R.id.et_kahao)).setText("6228480010009876543");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        await(() -> !activity.settlePop.isShow());
+        JsonObject card = backend.find("bankCards", "bankCardNumber", "6228480010009876543");
+        assertEquals("天津市和平区南京路1号", Backend.str(card, "address"));
+        assertEquals("0", Backend.str(backend.driver(PHONE), "isNeedPerfect"));
+        click(activity, R.id.menu_two);
+        click(activity, R.id.menu_four);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertFalse(activity.settlePop.isShow());
+    }
+
+    @Test
     public void noPopupsWhenNothingIsMissing() throws Exception {
         MainActivity activity = start();
         click(activity, R.id.menu_two);
@@ -107,10 +142,17 @@ public class MainActivityTest extends BackendTest {
     @Test
     public void kickedWhenLoggedInElsewhere() throws Exception {
         MainActivity activity = start();
-        BusUtils.post("message", "{\"content\":\"" + DeviceUtils.getUniqueDeviceId() + "\",\"title\":\"登录\",\"type\":\"1\"}");
+        // the polling the login started
+        PollingAPPUtils.startPollingAPPService(activity, 60 * 1000, new Intent(activity, LocationAppSendReceiver.class)
+                .setAction("com.yunguagua.driver.service.LocationAppSendReceiver"));
+        JPushInterface.deliverMessage(activity, DeviceUtils.getUniqueDeviceId(), "登录", "1");
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        BusUtils.post("message", "{\"content\":\"another-device\",\"title\":\"登录\",\"type\":\"1\"}");
+        assertEquals(1, shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
+        JPushInterface.deliverMessage(activity, "another-device", "登录", "1");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您的账号已于其它设备登录，请重新登录", toast());
+        assertTrue(shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
         assertEquals(LssLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(new LssUserUtil(activity).getUser());
     }
