@@ -15,12 +15,16 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
 
 import com.lzy.okgo.OkGo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -48,6 +52,15 @@ public abstract class BackendTest {
             }).build());
         }
         backend.reset();
+    }
+
+    /** Main screens a test opened; closed after it, so their onDestroy takes them off the bus as in the app. */
+    protected static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : OPEN) screen.pause().stop().destroy();
+        OPEN.clear();
     }
 
     protected static final String PHONE = "13800000001";

@@ -52,7 +52,8 @@ public class MainActivityTest extends BackendTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         Intent intent = new Intent().putExtra("data", new Bun().putString("token", token).ok());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        OPEN.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        return (MainActivity) OPEN.get(OPEN.size() - 1).get();
     }
 
     /** The tab fragment on screen. */
