@@ -21,19 +21,22 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 /** Routes under /jeecg-boot/, state in tables loaded from backend/seed.json, answers in jeecg's Result envelope. */
 public class Backend {
     public static final String CONTEXT = "/jeecg-boot/";
     public static final String TOKEN_INVALID = "Token失效，请重新登录!";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
-    private static final SecureRandom RANDOM = new SecureRandom();
+    static final SecureRandom RANDOM = new SecureRandom();
 
     /** One request: method, path (relative to /jeecg-boot/), query + form + JSON body fields in one map. */
     public static class Req {
@@ -50,7 +53,7 @@ public class Backend {
         public String get(String k) { return params.get(k); }
         public String need(String k, String what) {
             String v = params.get(k);
-            if (v == null || v.trim().isEmpty()) throw new Fail(what + "不能为空");
+            if (blank(v)) throw new Fail(what + "不能为空");
             return v.trim();
         }
     }
@@ -112,6 +115,17 @@ public class Backend {
 
     public synchronized JsonObject driver(String phone) { return find("drivers", "phone", phone); }
 
+    /** The rows of the table that pass the test. */
+    public synchronized List<JsonObject> where(String table, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : table(table)) if (p.test(o)) out.add(o);
+        return out;
+    }
+
+    public List<JsonObject> where(String table, String field, String value) {
+        return where(table, o -> value.equals(str(o, field)));
+    }
+
     /** The first row of the table whose field equals the value, or null. */
     public synchronized JsonObject find(String table, String field, String value) {
         for (JsonObject o : table(table)) if (value != null && value.equals(str(o, field))) return o;
@@ -125,11 +139,9 @@ public class Backend {
 
     private Backend() {
         on("POST", "sms/send/verifyCode", false, r -> {
-            String phone = r.need("phone", "手机号");
-            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            String phone = r.need("phone", "手机号"), code = sms(phone);
             codes.put(phone, code);
             lastCodes.put(phone, code);
-            System.out.println("SMS to " + phone + ": " + code);
             r.message = "短信发送成功";
             return null;
         });
@@ -151,7 +163,7 @@ public class Backend {
             useCode(phone, r.need("captcha", "验证码"));
             JsonObject d = GSON.fromJson("{type:1,auditStatus:0,attestationStatus:0,accountBalance:0,oilCardBalance:0,"
                     + "unreadNumber:0,isPassword:1,isPayPassword:0,isShowName:0,isShowPhone:0,isShowVehicle:0}", JsonObject.class);
-            d.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+            d.addProperty("id", newId());
             d.addProperty("phone", phone);
             d.addProperty("password", password);
             d.addProperty("driverName", "");
@@ -182,9 +194,7 @@ public class Backend {
         // dict items of every group (table dictItems, rows of all seed files), by dictId
         on("GET", "sys/dictItem/queryList", true, r -> {
             String dictId = r.need("dictId", "字典id");
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : table("dictItems")) if (dictId.equals(str(o, "dictId"))) rows.add(o);
-            return page(rows, r);
+            return page(where("dictItems", o -> dictId.equals(str(o, "dictId"))), r);
         });
         WaybillRoutes.register(this);
         OrderRoutes.register(this);
@@ -224,7 +234,7 @@ public class Backend {
             return null;
         });
         on("POST", "oss/file/upload", true, r -> {
-            String name = UUID.randomUUID().toString().replace("-", "") + "_" + r.fileName;
+            String name = newId() + "_" + r.fileName;
             files.put(name, r.file);
             return "http://api.example" + CONTEXT + "sys/common/static/" + name;
         });
@@ -255,8 +265,11 @@ public class Backend {
 
     /** One page (pageNo/pageSize, 1-based; defaults 1/10) of the rows, as jeecg's IPage: total, size, current, pages, records. */
     static JsonObject page(List<JsonObject> rows, Req r) {
-        int size = r.get("pageSize") == null ? 10 : Integer.parseInt(r.get("pageSize"));
-        int current = r.get("pageNo") == null ? 1 : Integer.parseInt(r.get("pageNo"));
+        return page(rows, r.get("pageNo"), r.get("pageSize"));
+    }
+
+    static JsonObject page(List<JsonObject> rows, String pageNo, String pageSize) {
+        int size = pageSize == null ? 10 : Integer.parseInt(pageSize), current = pageNo == null ? 1 : Integer.parseInt(pageNo);
         int from = Math.min((current - 1) * size, rows.size());
         JsonObject page = new JsonObject();
         page.addProperty("total", rows.size());
@@ -269,16 +282,13 @@ public class Backend {
 
     /** The driver's messages of a type (99: all types), newest first. */
     private List<JsonObject> messages(JsonObject user, String type) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : table("messages")) {
-            if (str(user, "id").equals(str(m, "receiverId")) && ("99".equals(type) || type.equals(str(m, "messageType")))) out.add(m);
-        }
+        List<JsonObject> out = where("messages", m -> str(user, "id").equals(str(m, "receiverId")) && ("99".equals(type) || type.equals(str(m, "messageType"))));
         out.sort((a, b) -> str(b, "noticeCreateTime").compareTo(str(a, "noticeCreateTime")));
         return out;
     }
 
     private JsonObject login(Req r, JsonObject d) {
-        String token = UUID.randomUUID().toString().replace("-", "") + Long.toHexString(RANDOM.nextLong());
+        String token = newId() + Long.toHexString(RANDOM.nextLong());
         tokens.put(token, str(d, "id"));
         JsonObject vo = new JsonObject();
         vo.addProperty("id", str(d, "id"));
@@ -292,6 +302,34 @@ public class Backend {
         res.add("sysUserVO", vo);
         r.message = "登录成功";
         return res;
+    }
+
+    /** A new 6-digit SMS code texted to the phone: printed on the output. */
+    static String sms(String phone) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        System.out.println("SMS to " + phone + ": " + code);
+        return code;
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** A number the app sent; blank is 0. */
+    static double num(String s) {
+        try {
+            return blank(s) ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            throw new Fail("数字格式有误：" + s);
+        }
     }
 
     /** Checks and consumes the SMS code issued for the phone. */

@@ -1,18 +1,18 @@
-// Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the main screen, profile, app version, waybill lists, position reports screens.
+// Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the main screen: authorize info, avatar, goods hall, the waybill tabs' counters, bidding.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
+import static backend.Backend.blank;
+import static backend.Backend.newId;
+import static backend.Backend.now;
 import static backend.Backend.str;
 
 /** Main screen: authorize info, the goods hall, the counters of the driver's waybill tabs (the tabs' list: OrderRoutes), avatar, bidding. */
@@ -135,14 +135,6 @@ final class HubRoutes {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsInt() : 0;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static String newId() {
-        return UUID.randomUUID().toString().replace("-", "");
-    }
-
     /** A goods-hall row: the order's detail, its shipper's record and how long ago it was published. */
     private static JsonObject hallRow(Backend b, JsonObject c) {
         JsonObject o = c.getAsJsonObject("tmsOrderDetailVO").deepCopy();
@@ -180,24 +172,14 @@ final class HubRoutes {
         return blank(p.get("weightMax")) || o.get("weightMin").getAsDouble() <= Double.parseDouble(p.get("weightMax"));
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     /** The waybills the driver carries or dispatched. */
     private static List<JsonObject> myWaybills(Backend b, JsonObject user) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject w : b.table("waybills")) {
-            if (str(user, "id").equals(str(w, "driverId"))
-                    || str(user, "id").equals(str(w.getAsJsonObject("tmsTransportNoteDetailVO"), "transportationDriverId"))) out.add(w);
-        }
-        return out;
+        return b.where("waybills", w -> str(user, "id").equals(str(w, "driverId"))
+                || str(user, "id").equals(str(w.getAsJsonObject("tmsTransportNoteDetailVO"), "transportationDriverId")));
     }
 
     private static List<JsonObject> lines(Backend b, String documentId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : b.table("bidingLines")) if (documentId.equals(str(l, "bidingDocumentId"))) out.add(l);
-        return out;
+        return b.where("bidingLines", l -> documentId.equals(str(l, "bidingDocumentId")));
     }
 
     /** A line of a document still open for bidding. */

@@ -3,6 +3,10 @@ package backend;
 
 import static backend.Backend.Fail;
 import static backend.Backend.GSON;
+import static backend.Backend.blank;
+import static backend.Backend.newId;
+import static backend.Backend.now;
+import static backend.Backend.num;
 import static backend.Backend.page;
 import static backend.Backend.str;
 
@@ -10,11 +14,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Tables (seed-orders.json): dictItems, carTypes, carLengths, hallLoadingDates, hallWaybillTypes, provinces, cities,
@@ -43,14 +47,14 @@ final class OrderRoutes {
             return o;
         });
         b.on("GET", "sys/combo/list", false, r -> b.table("provinces"));
-        b.on("GET", "sys/combo/getCityList", false, r -> rows(b, "cities", "provinceCode", r.need("provinceCode", "省份")));
-        b.on("GET", "sys/combo/getCountyList", false, r -> rows(b, "counties", "cityCode", r.need("cityCode", "城市")));
+        b.on("GET", "sys/combo/getCityList", false, r -> b.where("cities", "provinceCode", r.need("provinceCode", "省份")));
+        b.on("GET", "sys/combo/getCountyList", false, r -> b.where("counties", "cityCode", r.need("cityCode", "城市")));
         b.on("POST", "sys/category/queryCargoTypeList", true, r -> b.table("cargoTypes"));
 
         // ------------------------------------------------------------ common lines (常用线路 / 常跑专区)
         b.on("GET", "ntocc/tmsCommonLineDriver/queryList", true, r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject l : rows(b, "commonLines", "driverId", str(r.user, "id"))) {
+            for (JsonObject l : b.where("commonLines", "driverId", str(r.user, "id"))) {
                 JsonObject o = l.deepCopy();
                 for (String side : new String[]{"loading", "unload"}) {
                     o.addProperty(side + "Name", areaName(b, str(l, side + "AreaId")));
@@ -60,37 +64,25 @@ final class OrderRoutes {
             }
             return page(out, r);
         });
-        b.on("POST", "ntocc/tmsCommonLine/add", true, r -> {
-            JsonObject l = line(b, r, new JsonObject());
-            l.addProperty("id", newId());
-            l.addProperty("driverId", str(r.user, "id"));
-            b.table("commonLines").add(0, l);
-            r.message = "添加成功！";
-            return null;
-        });
+        // 常用线路 sends the whole line, 常跑 (tmsCommonLineDriver) only its areas
+        for (String path : new String[]{"ntocc/tmsCommonLine/add", "ntocc/tmsCommonLineDriver/add"}) {
+            b.on("POST", path, true, r -> {
+                JsonObject l = line(b, r, new JsonObject(), !path.contains("Driver"));
+                l.addProperty("id", newId());
+                l.addProperty("driverId", str(r.user, "id"));
+                b.table("commonLines").add(0, l);
+                r.message = "添加成功！";
+                return null;
+            });
+        }
         b.on("PUT", "ntocc/tmsCommonLine/edit", true, r -> {
-            line(b, r, myLine(b, r));
+            line(b, r, myLine(b, r), true);
             r.message = "编辑成功!";
             return null;
         });
         b.on("DELETE", "ntocc/tmsCommonLine/delete", true, r -> {
             b.table("commonLines").remove(myLine(b, r));
             r.message = "删除成功!";
-            return null;
-        });
-        b.on("POST", "ntocc/tmsCommonLineDriver/add", true, r -> {
-            JsonObject l = new JsonObject();
-            l.addProperty("id", newId());
-            l.addProperty("driverId", str(r.user, "id"));
-            for (String side : new String[]{"loading", "unload"}) {
-                String area = r.need(side + "AreaId", "始发地或目的地");
-                if (areaName(b, area).isEmpty()) throw new Fail("地区不存在");
-                l.addProperty(side + "AreaId", area);
-                l.addProperty(side + "Address", "");
-            }
-            l.addProperty("haulDistance", "");
-            b.table("commonLines").add(0, l);
-            r.message = "添加成功！";
             return null;
         });
 
@@ -134,7 +126,7 @@ final class OrderRoutes {
             res.addProperty("id", id);
             res.addProperty("orderId", id);
             String appoint = r.get("appointDriverId");
-            if (appoint != null && !appoint.isEmpty()) {
+            if (!blank(appoint)) {
                 JsonObject w = takeOrder(b, order, r.user, appoint);
                 res.addProperty("id", str(w, "id"));
                 res.addProperty("transportationNumber", str(w.getAsJsonObject("tmsTransportNoteDetailVO"), "transportationNumber"));
@@ -181,18 +173,13 @@ final class OrderRoutes {
         b.on("GET", "ntocc/tmsPayeeAgentUser/queryList", true, r -> {
             String q = r.get("fuzzyQuery");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : rows(b, "payeeAgents", "ownerId", str(r.user, "id"))) {
-                if (q == null || q.isEmpty() || str(a, "realname").contains(q) || str(a, "phone").contains(q)) out.add(a);
+            for (JsonObject a : b.where("payeeAgents", "ownerId", str(r.user, "id"))) {
+                if (blank(q) || str(a, "realname").contains(q) || str(a, "phone").contains(q)) out.add(a);
             }
             return page(out, r);
         });
         b.on("PUT", "ntocc/tmsTransportNote/appointPayee", true, r -> {
-            JsonObject w = myWaybill(b, r, r.need("id", "运单"));
-            JsonObject a = b.find("payeeAgents", "id", r.need("payeeAgentUserId", "收款人"));
-            if (a == null || !str(r.user, "id").equals(str(a, "ownerId"))) throw new Fail("收款人不存在");
-            note(w).addProperty("payeeId", str(a, "id"));
-            note(w).addProperty("payeeAgentUserName", str(a, "realname"));
-            note(w).addProperty("payeeAgentUserPhone", str(a, "phone"));
+            payee(b, r.user, note(myWaybill(b, r, r.need("id", "运单"))), r.need("payeeAgentUserId", "收款人"));
             r.message = "指定收款人成功";
             return null;
         });
@@ -205,10 +192,7 @@ final class OrderRoutes {
             pay.addProperty("outTradeNo", newId());
             pay.addProperty("waybillId", str(w, "id"));
             pay.addProperty("driverId", str(r.user, "id"));
-            if (!(r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 1)) {
-                pay.addProperty("smsCode", String.format("%06d", (int) (Math.random() * 1_000_000)));
-                System.out.println("SMS to " + str(r.user, "phone") + ": " + str(pay, "smsCode"));
-            }
+            if (!(r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 1)) pay.addProperty("smsCode", Backend.sms(str(r.user, "phone")));
             b.table("payOrders").add(pay);
             return pay;
         });
@@ -216,19 +200,15 @@ final class OrderRoutes {
             JsonObject w = transferable(b, r);
             JsonObject pay = b.find("payOrders", "orderNo", r.need("orderNo", "支付订单"));
             if (pay == null || !str(w, "id").equals(str(pay, "waybillId")) || !str(r.user, "id").equals(str(pay, "driverId"))) throw new Fail("支付订单不存在");
-            if (pay.has("smsCode")) {
-                if (!str(pay, "smsCode").equals(r.get("smsCode"))) throw new Fail("验证码错误");
-            } else if (str(r.user, "payPassword") == null || !str(r.user, "payPassword").equals(r.get("payPassword"))) {
-                throw new Fail("支付密码错误");
-            }
-            double amount = num(r.get("transferAmount")), balance = r.user.get("accountBalance").getAsDouble();
+            WalletRoutes.checkPay(r, pay);
+            double amount = num(r.get("transferAmount"));
             b.table("payOrders").remove(pay);
-            r.user.addProperty("accountBalance", balance - amount);
             JsonObject n = note(w);
+            WalletRoutes.move(b, r.user, BigDecimal.valueOf(-amount), 3, "运费转账", "运单" + str(n, "transportationNumber") + "运费");
             n.addProperty("transferAmount", n.get("transferAmount").getAsDouble() + amount);
             if ("1".equals(r.get("isTransferCompleted"))) n.addProperty("transferTime", now());
             JsonObject driver = b.find("drivers", "id", str(n, "transportationDriverId"));
-            if (driver != null) driver.addProperty("accountBalance", driver.get("accountBalance").getAsDouble() + amount);
+            if (driver != null) WalletRoutes.move(b, driver, BigDecimal.valueOf(amount), 0, "运费收入", "运单" + str(n, "transportationNumber") + "运费");
             JsonObject rec = new JsonObject();
             rec.addProperty("waybillId", str(w, "id"));
             rec.addProperty("fromDriverId", str(r.user, "id"));
@@ -243,12 +223,6 @@ final class OrderRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static List<JsonObject> rows(Backend b, String table, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : b.table(table)) if (value.equals(str(o, field))) out.add(o);
-        return out;
-    }
 
     /** Province + city + county of an area code (county, city or province code), or "". */
     static String areaName(Backend b, String code) {
@@ -267,10 +241,14 @@ final class OrderRoutes {
         return city != null ? str(city, "cityName") : areaName(b, code);
     }
 
-    private static JsonObject line(Backend b, Backend.Req r, JsonObject l) {
+    /** The line's fields as sent: the areas always needed, the others too when whole (else stored when sent). */
+    private static JsonObject line(Backend b, Backend.Req r, JsonObject l, boolean whole) {
         String[][] fields = {{"freighterName", "装货人"}, {"loadingPhone", "装货手机号"}, {"loadingAreaId", "装货地区"}, {"loadingAddress", "装货地址"},
-                {"dischargerName", "卸货人"}, {"unloadPhone", "卸货手机号"}, {"unloadAreaId", "卸货地区"}, {"unloadAddress", "卸货地址"}};
-        for (String[] f : fields) l.addProperty(f[0], r.need(f[0], f[1]));
+                {"dischargerName", "卸货人"}, {"unloadPhone", "卸货手机号"}, {"unloadAreaId", "卸货地区"}, {"unloadAddress", "卸货地址"}, {"haulDistance", null}};
+        for (String[] f : fields) {
+            if (f[1] != null && (whole || f[0].endsWith("AreaId"))) l.addProperty(f[0], r.need(f[0], f[1]));
+            else if (r.get(f[0]) != null) l.addProperty(f[0], r.get(f[0]));
+        }
         for (String k : new String[]{"loadingAreaId", "unloadAreaId"}) if (areaName(b, str(l, k)).isEmpty()) throw new Fail("地区不存在");
         if (!l.has("haulDistance")) l.addProperty("haulDistance", "");
         return l;
@@ -294,22 +272,6 @@ final class OrderRoutes {
         return d == null ? "" : str(d, "itemText");
     }
 
-    private static double num(String s) {
-        try {
-            return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            throw new Fail("数字格式有误：" + s);
-        }
-    }
-
-    private static String newId() {
-        return UUID.randomUUID().toString().replace("-", "").substring(0, 19);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
     private static JsonObject note(JsonObject w) {
         return w.getAsJsonObject("tmsTransportNoteDetailVO");
     }
@@ -323,6 +285,15 @@ final class OrderRoutes {
         n.addProperty("freightAmount", freight);
         assign(b, w, user, driverId.isEmpty() ? str(user, "id") : driverId);
         return w;
+    }
+
+    /** Makes the user's payee agent the payee of the waybill's note. */
+    static void payee(Backend b, JsonObject user, JsonObject n, String agentId) {
+        JsonObject a = b.find("payeeAgents", "id", agentId);
+        if (a == null || !str(user, "id").equals(str(a, "ownerId"))) throw new Fail("收款人不存在");
+        n.addProperty("payeeId", str(a, "id"));
+        n.addProperty("payeeAgentUserName", str(a, "realname"));
+        n.addProperty("payeeAgentUserPhone", str(a, "phone"));
     }
 
     /** Puts the driver (the user or one of the user's fleet) on the waybill. */
@@ -363,9 +334,9 @@ final class OrderRoutes {
     private static List<JsonObject> fleet(Backend b, Backend.Req r, boolean often) {
         String q = r.get("fuzzyQuery");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : rows(b, "fleetDrivers", "motorcadeCaptainId", str(r.user, "id"))) {
+        for (JsonObject d : b.where("fleetDrivers", "motorcadeCaptainId", str(r.user, "id"))) {
             if (often && d.get("isOftenDriver").getAsInt() != 1) continue;
-            if (q == null || q.isEmpty() || str(d, "driverName").contains(q) || str(d, "phone").contains(q) || str(d, "vehicleLicenseNumber").contains(q)) out.add(d);
+            if (blank(q) || str(d, "driverName").contains(q) || str(d, "phone").contains(q) || str(d, "vehicleLicenseNumber").contains(q)) out.add(d);
         }
         return out;
     }
@@ -376,7 +347,7 @@ final class OrderRoutes {
      * 3 待支付 = 3/4 done, freight not fully paid (totalFreightStatus != 2); 8 已完成 = 3/4 done and paid; 6 已取消; 7 已关闭.
      */
     static boolean inTab(JsonObject note, String tab) {
-        if (tab == null || tab.isEmpty()) return true;
+        if (blank(tab)) return true;
         int s = note.get("waybillStatus").getAsInt();
         boolean done = s == 3 || s == 4, paid = note.get("totalFreightStatus").getAsInt() == 2;
         switch (tab) {
@@ -400,63 +371,38 @@ final class OrderRoutes {
         o.addProperty("id", str(w, "id"));
         o.addProperty("orderId", str(w.getAsJsonObject("tmsOrderDetailVO"), "id"));
         if (str(o, "createrAvatar") != null) o.addProperty("avatars", str(o, "createrAvatar"));
-        // waybillStatus as WaybillRoutes keeps it: 0 等待装货, 1 已装货, 2 已卸货, 5 回单已上传, 3/4 完成, 6/7 取消/关闭; list ids as YunDanItemAdapter dispatches them
+        if (!o.has("unloadTime")) o.addProperty("unloadTime", str(o, "unloadingTime"));   // the unloading slot until the waybill is unloaded
+        // waybillStatus as WaybillRoutes keeps it (its operations: the buttons of the state); list ids as YunDanItemAdapter dispatches them
         JsonObject n = note(w);
-        int status = n.get("waybillStatus").getAsInt(), p = n.get("protocolState").getAsInt();
-        boolean done = status == 3 || status == 4, open = status <= 2 || status == 5;
+        int status = n.get("waybillStatus").getAsInt();
         JsonArray ops = new JsonArray();
         boolean captainsOwn = str(user, "id").equals(str(w, "driverId")) && !str(user, "id").equals(str(o, "transportationDriverId"));
-        if (inTab(n, "3")) op(ops, "22", "催款");
+        if (inTab(n, "3")) WaybillRoutes.op(ops, 22, "催款");
         if (status == 0) {
-            op(ops, str(o, "transportationDriverId").isEmpty() ? "1" : "21", "派单");
-            op(ops, "5", "修改");
-            op(ops, "7", "取消运单");
-            if (p == 0 || p == 4) op(ops, "2", "发起协议");
-            if (p == 1 || p == 3) op(ops, "4", "补充协议");
-            if (p == 2) op(ops, "8", "装货");
-        } else if (status == 1) {
-            op(ops, "8", "查看装货");
-            if (n.get("isConfirmLoading").getAsInt() == 0) op(ops, "9", "装货确认");
-            op(ops, "10", "卸货");
-        } else if (status == 2) {
-            op(ops, "8", "查看装货");
-            op(ops, "10", "查看卸货");
-            if (n.get("isConfirmUnload").getAsInt() == 0) op(ops, "11", "卸货确认");
-            op(ops, "12", "上传回单");
-        } else if (status == 5) {
-            op(ops, "12", "查看回单");
-            op(ops, "13", "确认回单");
-        } else if (done) {
-            op(ops, "12", "查看回单");
-            if (n.get("isComment").getAsInt() == 0) op(ops, "18", "评价货主");
+            WaybillRoutes.op(ops, str(o, "transportationDriverId").isEmpty() ? 1 : 21, "派单");
+            WaybillRoutes.op(ops, 5, "修改");
         }
-        if (done && captainsOwn) op(ops, str(o, "transferTime").isEmpty() ? "32" : "33", str(o, "transferTime").isEmpty() ? "运费转账" : "转账详情");
-        if (open) op(ops, "27", "选择收款人");
+        ops.addAll(WaybillRoutes.operations(n));
+        if (n.get("isConfirmReceipt").getAsInt() == 1 && n.get("isPaper").getAsInt() == 0) WaybillRoutes.op(ops, 14, "纸质回单");
+        if ((status == 3 || status == 4) && captainsOwn) WaybillRoutes.op(ops, str(o, "transferTime").isEmpty() ? 32 : 33, str(o, "transferTime").isEmpty() ? "运费转账" : "转账详情");
+        if (status <= 2 || status == 5) WaybillRoutes.op(ops, 27, "选择收款人");
         o.add("operations", ops);
         return o;
-    }
-
-    private static void op(JsonArray ops, String id, String name) {
-        JsonObject op = new JsonObject();
-        op.addProperty("id", id);
-        op.addProperty("name", name);
-        op.addProperty("androidUrl", "http://api.example/jeecg-boot/sys/common/static/icon/operation_" + id + ".png");
-        ops.add(op);
     }
 
     /** The search filters SelectOrderActivity sends (the status tab: inTab); empty ones do not filter. */
     private static boolean matches(JsonObject row, Backend.Req r) {
         for (String k : new String[]{"loadingName", "unloadName", "shipperName", "shipperPhone", "companyName", "transportationNumber", "transportationPlate"}) {
             String v = r.get(k);
-            if (v != null && !v.isEmpty() && !String.valueOf(str(row, k)).contains(v)) return false;
+            if (!blank(v) && !String.valueOf(str(row, k)).contains(v)) return false;
         }
         String types = r.get("waybillType");
-        if (types != null && !types.isEmpty() && !types.contains(String.valueOf(str(row, "waybillType")))) return false;
+        if (!blank(types) && !types.contains(String.valueOf(str(row, "waybillType")))) return false;
         String created = String.valueOf(str(row, "createTime"));
-        if (r.get("createStartTime") != null && !r.get("createStartTime").isEmpty() && created.compareTo(r.get("createStartTime")) < 0) return false;
-        if (r.get("createEndTime") != null && !r.get("createEndTime").isEmpty() && created.compareTo(r.get("createEndTime") + " 23:59:59") > 0) return false;
+        if (!blank(r.get("createStartTime")) && created.compareTo(r.get("createStartTime")) < 0) return false;
+        if (!blank(r.get("createEndTime")) && created.compareTo(r.get("createEndTime") + " 23:59:59") > 0) return false;
         String days = r.get("daysToToday");   // 0 all, 1 a week, 2 a month, 3 three months
-        if (days != null && !days.isEmpty() && !days.equals("0") && created.length() >= 10) {
+        if (!blank(days) && !days.equals("0") && created.length() >= 10) {
             int back = days.equals("1") ? 7 : days.equals("2") ? 30 : 90;
             String from = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - back * 86_400_000L));
             if (created.compareTo(from) < 0) return false;

@@ -7,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -40,25 +39,27 @@ final class StartRoutes {
             r.message = "手机号修改成功，请重新登录";
             return null;
         });
-        // position report of the 60 s polling: the latest position per vehicle
+        // position report of the 60 s polling: the latest position per vehicle, once the report is valid
         b.on("POST", "kafka/send", true, r -> {
             String vehicle = r.need("vehicle", "车牌号");
-            JsonObject p = b.find("vehiclePositions", "vehicle", vehicle);
-            long now = System.currentTimeMillis() / 1000;
-            if (p == null) {
-                p = new JsonObject();
-                p.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
-                p.addProperty("vehicle", vehicle);
-                p.addProperty("createTime", now);
-                b.table("vehiclePositions").add(p);
-            }
+            JsonObject fix = new JsonObject();
             for (String k : new String[]{"lat", "lon", "spd", "drc", "hgt", "gtm", "rtm"}) {
                 try {
-                    p.addProperty(k, Double.parseDouble(r.need(k, k)));
+                    fix.addProperty(k, Double.parseDouble(r.need(k, k)));
                 } catch (NumberFormatException e) {
                     throw new Backend.Fail("定位数据无效: " + k);
                 }
             }
+            JsonObject p = b.find("vehiclePositions", "vehicle", vehicle);
+            long now = System.currentTimeMillis() / 1000;
+            if (p == null) {
+                p = new JsonObject();
+                p.addProperty("id", Backend.newId());
+                p.addProperty("vehicle", vehicle);
+                p.addProperty("createTime", now);
+                b.table("vehiclePositions").add(p);
+            }
+            for (String k : fix.keySet()) p.add(k, fix.get(k));
             p.addProperty("driverId", Backend.str(r.user, "id"));
             p.addProperty("updateTime", now);
             return p;

@@ -1,18 +1,22 @@
 // Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the vehicles, drivers, fleet, verification, ratings, archive screens.
+// The e-sign service's checks are plain stand-ins: OCR reads the fields written in the uploaded "photo" (a small JSON in place of the picture),
+// and the face comparison compares the name and ID number with the stored driver.
 package backend;
+
+import static backend.Backend.blank;
+import static backend.Backend.newId;
+import static backend.Backend.now;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.function.Predicate;
 
 /**
  * Tables (seed-vehicles.json): vehicles (userId = the captain who added it, driverId = the bound driver),
@@ -24,19 +28,7 @@ final class VehicleRoutes {
     private VehicleRoutes() {
     }
 
-    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
-
-    private static String newId() { return UUID.randomUUID().toString().replace("-", ""); }
-
-    private static boolean has(String s) { return s != null && !s.trim().isEmpty(); }
-
     private static boolean contains(JsonObject o, String field, String q) { String v = Backend.str(o, field); return v != null && v.contains(q); }
-
-    private static List<JsonObject> where(Backend b, String table, Predicate<JsonObject> p) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : b.table(table)) if (p.test(o)) out.add(o);
-        return out;
-    }
 
     /** Copies the request's JSON fields onto the row (nested objects kept as objects). */
     private static void merge(JsonObject row, JsonObject json, String... skip) {
@@ -88,7 +80,7 @@ final class VehicleRoutes {
     /** A driver row as the lists show it: its bound vehicle's plate and id ("" when none). */
     private static JsonObject driverRow(Backend b, JsonObject d) {
         JsonObject o = d.deepCopy();
-        JsonObject v = has(Backend.str(d, "vehicleId")) ? b.find("vehicles", "id", Backend.str(d, "vehicleId")) : null;
+        JsonObject v = blank(Backend.str(d, "vehicleId")) ? null : b.find("vehicles", "id", Backend.str(d, "vehicleId"));
         o.addProperty("driverId", Backend.str(d, "id"));
         o.addProperty("vehicleLicenseNumber", v == null ? "" : Backend.str(v, "vehicleLicenseNumber"));
         o.addProperty("vehicleTypeId", v == null ? "" : Backend.str(v, "id"));
@@ -108,7 +100,7 @@ final class VehicleRoutes {
     }
 
     private static void unbind(Backend b, JsonObject d) {
-        JsonObject v = has(Backend.str(d, "vehicleId")) ? b.find("vehicles", "id", Backend.str(d, "vehicleId")) : null;
+        JsonObject v = blank(Backend.str(d, "vehicleId")) ? null : b.find("vehicles", "id", Backend.str(d, "vehicleId"));
         if (v != null) {
             v.add("driverId", JsonNull.INSTANCE);
             v.addProperty("bindingStatus", 0);
@@ -137,40 +129,25 @@ final class VehicleRoutes {
         return o;
     }
 
-    /** The stored person whose ID card images these are: a fleet driver, else the user verifying himself (or, without him, a refusal). */
-    private static JsonObject idOwner(Backend b, JsonObject user, String front, String back) {
-        for (JsonObject d : b.table("tmsDrivers")) {
-            if ((front != null && front.equals(Backend.str(d, "identificationFrontImgUrl"))) || (back != null && back.equals(Backend.str(d, "identificationBackImgUrl")))) return d;
+    /** OCR: the fields written in the uploaded "photos" (the files upload stored under these URLs), else the refusal. */
+    private static JsonObject ocr(Backend b, String refusal, String... urls) {
+        JsonObject o = result("verifyId", newId());
+        for (String url : urls) {
+            try {
+                merge(o, JsonParser.parseString(new String(b.files.get(url.substring(url.lastIndexOf('/') + 1)), StandardCharsets.UTF_8)).getAsJsonObject());
+            } catch (RuntimeException e) {
+                throw new Backend.Fail(refusal);
+            }
         }
-        if (user == null) throw new Backend.Fail("未识别到身份证信息，请手动填写");
-        return user;
+        return o;
     }
 
-    private static JsonObject idCard(JsonObject p) {
-        String start = Backend.str(p, "idCardStartDate"), end = Backend.str(p, "idCardEndDate");
-        return result("name", Backend.str(p, "driverName"), "idNo", Backend.str(p, "identificationNumber"),
-                "address", Backend.str(p, "address"), "validityPeriod", start == null ? null
-                        : start.replace("-", ".") + "-" + ("1".equals(Backend.str(p, "isIdCardPermanentlyValid")) || end == null ? "长期" : end.replace("-", ".")),
-                "verifyId", newId());
-    }
-
-    private static JsonObject licenceOwner(Backend b, JsonObject user, String img) {
-        for (JsonObject d : b.table("tmsDrivers")) if (img != null && (img.equals(Backend.str(d, "driverLicenseImgUrl")) || img.equals(Backend.str(d, "driverLicenseFrontImgUrl")))) return d;
-        if (user == null) throw new Backend.Fail("未识别到驾驶证信息，请手动填写");
-        return user;
-    }
-
-    private static JsonObject licence(JsonObject p) {
-        return result("name", Backend.str(p, "driverName"), "number", Backend.str(p, "identificationNumber"),
-                "driveType", Backend.str(p, "allowDrivingType"), "type", Backend.str(p, "allowDrivingType"),
-                "validTerm", (has(Backend.str(p, "dateOfCertification")) ? Backend.str(p, "dateOfCertification") + "至" : "") + Backend.str(p, "driverLicenseExpDate"), "address", Backend.str(p, "address"), "verifyId", newId());
-    }
-
-    /** The stored vehicle whose driving permit image this is (the user's own vehicle by default). */
-    private static JsonObject permit(Backend b, JsonObject user, String img) {
-        for (JsonObject v : b.table("vehicles")) if (img != null && (img.equals(Backend.str(v, "drivingPermitImgUrl")) || img.equals(Backend.str(v, "drivingFrontImgUrl")))) return v;
-        JsonElement own = user.get("tmsVehicle");
-        return own != null && own.isJsonObject() ? own.getAsJsonObject() : new JsonObject();
+    /** The driver's trailer: the fields this step sends over the stored ones, with an id. */
+    private static void trailer(JsonObject u, JsonObject sent) {
+        JsonObject t = u.get("tmsTrailerInfo") instanceof JsonObject ? u.getAsJsonObject("tmsTrailerInfo") : new JsonObject();
+        merge(t, sent, "id");
+        if (blank(Backend.str(t, "id"))) t.addProperty("id", newId());
+        u.add("tmsTrailerInfo", t);
     }
 
     static void register(Backend b) {
@@ -178,11 +155,11 @@ final class VehicleRoutes {
         b.on("GET", "ntocc/tmsVehicle/queryList", true, r -> {
             String q = r.get("vehicleInfo"), binding = r.get("bindingStatus"), audit = r.get("auditStatus");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject v : where(b, "vehicles", v -> Backend.str(r.user, "id").equals(Backend.str(v, "userId")) && !"1".equals(Backend.str(v, "isDelete")))) {
+            for (JsonObject v : b.where("vehicles", v -> Backend.str(r.user, "id").equals(Backend.str(v, "userId")) && !"1".equals(Backend.str(v, "isDelete")))) {
                 JsonObject o = vehicleRow(b, v);
-                if (has(q) && !contains(o, "vehicleLicenseNumber", q.trim()) && !contains(o, "driverName", q.trim())) continue;
-                if (has(binding) && !binding.equals(Backend.str(o, "bindingStatus"))) continue;
-                if (has(audit) && !audit.equals(Backend.str(o, "auditStatus"))) continue;
+                if (!blank(q) && !contains(o, "vehicleLicenseNumber", q.trim()) && !contains(o, "driverName", q.trim())) continue;
+                if (!blank(binding) && !binding.equals(Backend.str(o, "bindingStatus"))) continue;
+                if (!blank(audit) && !audit.equals(Backend.str(o, "auditStatus"))) continue;
                 rows.add(o);
             }
             rows.sort((x, y) -> String.valueOf(Backend.str(y, "createTime")).compareTo(String.valueOf(Backend.str(x, "createTime"))));
@@ -191,7 +168,7 @@ final class VehicleRoutes {
         b.on("GET", "ntocc/tmsVehicle/queryById", true, r -> vehicleRow(b, vehicle(b, r.need("id", "id"))));
         b.on("POST", "ntocc/tmsVehicle/add", true, r -> {
             String plate = r.need("vehicleLicenseNumber", "车牌号");
-            if (!where(b, "vehicles", v -> plate.equals(Backend.str(v, "vehicleLicenseNumber")) && !"1".equals(Backend.str(v, "isDelete"))).isEmpty()) throw new Backend.Fail("该车牌号已存在");
+            if (!b.where("vehicles", v -> plate.equals(Backend.str(v, "vehicleLicenseNumber")) && !"1".equals(Backend.str(v, "isDelete"))).isEmpty()) throw new Backend.Fail("该车牌号已存在");
             JsonObject v = new JsonObject();
             merge(v, r.json, "id");
             v.addProperty("id", newId());
@@ -210,7 +187,7 @@ final class VehicleRoutes {
         b.on("PUT", "ntocc/tmsVehicle/edit", true, r -> {
             JsonObject v = vehicle(b, r.need("id", "id"));
             String plate = r.need("vehicleLicenseNumber", "车牌号");
-            if (!where(b, "vehicles", o -> o != v && plate.equals(Backend.str(o, "vehicleLicenseNumber")) && !"1".equals(Backend.str(o, "isDelete"))).isEmpty()) throw new Backend.Fail("该车牌号已存在");
+            if (!b.where("vehicles", o -> o != v && plate.equals(Backend.str(o, "vehicleLicenseNumber")) && !"1".equals(Backend.str(o, "isDelete"))).isEmpty()) throw new Backend.Fail("该车牌号已存在");
             merge(v, r.json, "id", "userId", "driverId", "bindingStatus");
             v.addProperty("auditStatus", 0);   // 修改后重新审核
             v.addProperty("updateTime", now());
@@ -220,7 +197,7 @@ final class VehicleRoutes {
         });
         b.on("DELETE", "ntocc/tmsVehicle/delete", true, r -> {
             JsonObject v = vehicle(b, r.need("id", "id"));
-            if (has(Backend.str(v, "driverId"))) throw new Backend.Fail("该车辆已绑定司机，请先解绑");
+            if (!blank(Backend.str(v, "driverId"))) throw new Backend.Fail("该车辆已绑定司机，请先解绑");
             b.table("vehicles").remove(v);
             r.message = "删除成功";
             return null;
@@ -228,7 +205,7 @@ final class VehicleRoutes {
         b.on("GET", "ntocc/tmsDriver/queryDictItem", true, r -> {
             JsonObject o = new JsonObject();
             for (String g : new String[]{"axlenum", "carLength", "carTypes", "grossMass", "nengyuanleixing", "trailerCarTypes", "vehicleColor", "volume", "zaizhong", "zhunjiachexing"}) {
-                o.add(g, Backend.GSON.toJsonTree(where(b, "vehicleDicts", d -> g.equals(Backend.str(d, "group")))));
+                o.add(g, Backend.GSON.toJsonTree(b.where("vehicleDicts", d -> g.equals(Backend.str(d, "group")))));
             }
             return o;
         });
@@ -240,7 +217,7 @@ final class VehicleRoutes {
 
         // ------------------------------------------------------------ drivers of the captain's fleet
         b.on("GET", "ntocc/tmsDriver/queryList", true, r -> {
-            String q = has(r.get("fuzzyQuery")) ? r.get("fuzzyQuery").trim() : has(r.get("driverSearchInfo")) ? r.get("driverSearchInfo").trim() : null;
+            String q = !blank(r.get("fuzzyQuery")) ? r.get("fuzzyQuery").trim() : !blank(r.get("driverSearchInfo")) ? r.get("driverSearchInfo").trim() : null;
             boolean all = "1".equals(r.get("searchAll"));
             String fleet = Backend.str(myFleet(b, r.user), "id");
             List<JsonObject> rows = new ArrayList<>();
@@ -295,8 +272,8 @@ final class VehicleRoutes {
         b.on("PUT", "ntocc/tmsDriver/binding", true, r -> {
             JsonObject d = fleetDriver(b, r.user, r.need("id", "司机"));
             JsonObject v = vehicle(b, r.need("vehicleTypeId", "车辆"));
-            if (has(Backend.str(d, "vehicleId"))) throw new Backend.Fail("该司机已绑定车辆");
-            if (has(Backend.str(v, "driverId"))) throw new Backend.Fail("该车辆已绑定司机");
+            if (!blank(Backend.str(d, "vehicleId"))) throw new Backend.Fail("该司机已绑定车辆");
+            if (!blank(Backend.str(v, "driverId"))) throw new Backend.Fail("该车辆已绑定司机");
             if (!"1".equals(Backend.str(v, "auditStatus"))) throw new Backend.Fail("该车辆未审核通过");
             d.addProperty("vehicleId", Backend.str(v, "id"));
             v.addProperty("driverId", Backend.str(d, "id"));
@@ -306,7 +283,7 @@ final class VehicleRoutes {
         });
         b.on("PUT", "ntocc/tmsDriver/untying", true, r -> {
             JsonObject d = fleetDriver(b, r.user, r.need("id", "司机"));
-            if (!has(Backend.str(d, "vehicleId"))) throw new Backend.Fail("该司机尚未绑定车辆");
+            if (blank(Backend.str(d, "vehicleId"))) throw new Backend.Fail("该司机尚未绑定车辆");
             unbind(b, d);
             r.message = "解绑成功";
             return null;
@@ -318,7 +295,7 @@ final class VehicleRoutes {
             JsonObject d = b.find("tmsDrivers", "id", r.need("driverId", "司机"));
             if (d == null) throw new Backend.Fail("未找到对应司机");
             if (Backend.str(fleet, "id").equals(Backend.str(d, "motorcadeId"))) throw new Backend.Fail("该司机已在您的车队中");
-            if (!where(b, "invitations", i -> Backend.str(d, "id").equals(Backend.str(i, "driverId"))
+            if (!b.where("invitations", i -> Backend.str(d, "id").equals(Backend.str(i, "driverId"))
                     && Backend.str(fleet, "id").equals(Backend.str(i, "motorcadeId")) && "0".equals(Backend.str(i, "manageState"))).isEmpty()) {
                 throw new Backend.Fail("已邀请该司机，请等待对方处理");
             }
@@ -331,13 +308,13 @@ final class VehicleRoutes {
         b.on("GET", "ntocc/tmsMotorcadeInviteApply/queryList", true, r -> {
             String fleet = Backend.str(myFleet(b, r.user), "id");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject i : where(b, "invitations", i -> fleet.equals(Backend.str(i, "motorcadeId")))) rows.add(inviteRow(b, i));
+            for (JsonObject i : b.where("invitations", i -> fleet.equals(Backend.str(i, "motorcadeId")))) rows.add(inviteRow(b, i));
             rows.sort((x, y) -> Backend.str(y, "inviteApplyTime").compareTo(Backend.str(x, "inviteApplyTime")));
             return Backend.page(rows, r);
         });
         b.on("GET", "ntocc/tmsMotorcadeInviteApply/queryDriverList", true, r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject i : where(b, "invitations", i -> Backend.str(r.user, "id").equals(Backend.str(i, "driverId")))) rows.add(inviteRow(b, i));
+            for (JsonObject i : b.where("invitations", i -> Backend.str(r.user, "id").equals(Backend.str(i, "driverId")))) rows.add(inviteRow(b, i));
             rows.sort((x, y) -> Backend.str(y, "inviteApplyTime").compareTo(Backend.str(x, "inviteApplyTime")));
             return Backend.page(rows, r);
         });
@@ -360,7 +337,7 @@ final class VehicleRoutes {
         b.on("PUT", "ntocc/tmsMotorcadeInviteApply/disagreeToInvite", true, answer);
         b.on("GET", "ntocc/tmsDriver/queryMotorcadeByDriverId", true, r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject m : where(b, "members", m -> Backend.str(r.user, "id").equals(Backend.str(m, "driverId")))) {
+            for (JsonObject m : b.where("members", m -> Backend.str(r.user, "id").equals(Backend.str(m, "driverId")))) {
                 JsonObject o = inviteRow(b, m);
                 o.addProperty("inviteApplyTime", Backend.str(m, "createTime"));
                 rows.add(o);
@@ -381,10 +358,10 @@ final class VehicleRoutes {
             JsonObject fleet = b.find("motorcades", "motorcadeUserPhone", phone);
             if (fleet == null) throw new Backend.Fail("未找到该手机号对应的车队");
             String id = Backend.str(r.user, "id");
-            if (!where(b, "members", m -> id.equals(Backend.str(m, "driverId")) && Backend.str(fleet, "id").equals(Backend.str(m, "motorcadeId"))).isEmpty()) {
+            if (!b.where("members", m -> id.equals(Backend.str(m, "driverId")) && Backend.str(fleet, "id").equals(Backend.str(m, "motorcadeId"))).isEmpty()) {
                 throw new Backend.Fail("您已在该车队中");
             }
-            if (!where(b, "applications", a -> id.equals(Backend.str(a, "driverId")) && Backend.str(fleet, "id").equals(Backend.str(a, "motorcadeId"))
+            if (!b.where("applications", a -> id.equals(Backend.str(a, "driverId")) && Backend.str(fleet, "id").equals(Backend.str(a, "motorcadeId"))
                     && "0".equals(Backend.str(a, "manageState"))).isEmpty()) {
                 throw new Backend.Fail("您已申请加入该车队，请等待车队长处理");
             }
@@ -409,7 +386,7 @@ final class VehicleRoutes {
                 case "1":   // 行驶证
                     merge(v, r.json, "authenticationType", "tmsTrailerInfo");
                     names(b, v);
-                    if (r.json.has("tmsTrailerInfo")) u.add("tmsTrailerInfo", r.json.get("tmsTrailerInfo"));
+                    if (r.json.has("tmsTrailerInfo")) trailer(u, r.json.getAsJsonObject("tmsTrailerInfo"));
                     for (String k : new String[]{"vehicleLicenseNumber", "vehicleTypeId", "vehicleTypeName", "vehicleLicenseColorId", "vehicleLicenseColor",
                             "vehicleEnergyTypeId", "vehicleEnergyType", "vehicleTotalWeight", "nuclearLoadWeight", "drivingPermitImgUrl", "drivingFrontImgUrl", "drivingPermitExpDate"}) {
                         if (v.has(k)) u.add(k, v.get(k));
@@ -422,7 +399,7 @@ final class VehicleRoutes {
                     if (!"7".equals(r.get("skip"))) {
                         merge(v, r.json, "authenticationType", "skip", "tmsTrailerInfo");
                         set(u, r.params, "transportPermitNumber", "transportPermitExpDate", "roadTransportBusinessLicenseNo", "transportPermitImgUrl", "vehicleImgUrl");
-                        if (r.json.has("tmsTrailerInfo")) u.add("tmsTrailerInfo", r.json.get("tmsTrailerInfo"));
+                        if (r.json.has("tmsTrailerInfo")) trailer(u, r.json.getAsJsonObject("tmsTrailerInfo"));
                     }
                     break;
                 default:
@@ -439,27 +416,21 @@ final class VehicleRoutes {
             r.message = "提交成功";
             return null;
         });
-        b.on("GET", "esign/drivingPermit", true, r -> {
-            JsonObject v = permit(b, r.user, r.need("imgUrl", "图片"));
-            return result("owner", Backend.str(v, "ownerName"), "mainPlateNum", Backend.str(v, "vehicleLicenseNumber"), "carType", Backend.str(v, "vehicleTypeName"),
-                    "mainVin", Backend.str(v, "vehicleIdentificationCode"), "mainEngineNo", Backend.str(v, "engineNumber"), "mainUserCharacter", Backend.str(v, "vehicleUseNature"),
-                    "mainRegisterDate", Backend.str(v, "regDate"), "issueDate", Backend.str(v, "certifyingDate"), "address", Backend.str(v, "enterpriseAddress"), "verifyId", newId());
-        });
-        b.on("GET", "esign/drivinglicence", true, r -> licence(licenceOwner(b, r.user, r.need("imgUrl", "图片"))));
-        b.on("GET", "esign/drivinglicence2", true, r -> licence(licenceOwner(b, null, r.need("imgUrl", "图片"))));
-        b.on("GET", "esign/idOCR", true, r -> idCard(idOwner(b, r.user, r.need("imagePositive", "身份证人像面"), r.need("imageBack", "身份证国徽面"))));
-        b.on("GET", "esign/idOCR2", true, r -> idCard(idOwner(b, null, r.need("imagePositive", "身份证人像面"), r.need("imageBack", "身份证国徽面"))));
+        b.on("GET", "esign/drivingPermit", true, r -> ocr(b, "未识别到行驶证信息，请手动填写", r.need("imgUrl", "图片")));
+        for (String n : new String[]{"", "2"}) {   // the driver's own card, a fleet driver's card
+            b.on("GET", "esign/drivinglicence" + n, true, r -> ocr(b, "未识别到驾驶证信息，请手动填写", r.need("imgUrl", "图片")));
+            b.on("GET", "esign/idOCR" + n, true, r -> ocr(b, "未识别到身份证信息，请手动填写", r.need("imagePositive", "身份证人像面"), r.need("imageBack", "身份证国徽面")));
+        }
 
         // ------------------------------------------------------------ real-name verification: e-sign face check
         b.on("GET", "esign/faceSwiping", true, r -> {
             String name = r.need("name", "姓名"), idNo = r.need("idNo", "身份证号");
             boolean self = name.equals(Backend.str(r.user, "driverName")) && idNo.equals(Backend.str(r.user, "identificationNumber"));
             if (r.get("faceUrl") != null) {   // 自拍照比对
-                if (self) {
-                    r.user.addProperty("auditStatus", 2);
-                    r.user.addProperty("isPassFace", 1);
-                }
-                return result("score", self ? 0.92 : 0.12, "isSelf", self ? 1 : 0, "authUrl", null, "orginalUrl", null, "expire", null, "flowId", null);
+                if (!self) throw new Backend.Fail("人脸比对不通过，请本人进行认证");
+                r.user.addProperty("auditStatus", 2);
+                r.user.addProperty("isPassFace", 1);
+                return result("score", 0.92, "isSelf", 1, "authUrl", null, "orginalUrl", null, "expire", null, "flowId", null);
             }
             String flowId = newId();
             b.table("faceFlows").add(result("flowId", flowId, "driverId", Backend.str(r.user, "id"), "name", name, "idNo", idNo,
@@ -484,12 +455,12 @@ final class VehicleRoutes {
         b.on("GET", "sys/dictItem/queryCommentItem", true, r -> {
             JsonObject o = new JsonObject();
             for (String g : new String[]{"serviceAttitude", "performance", "cargoDiscription", "others"}) {
-                o.add(g, Backend.GSON.toJsonTree(where(b, "commentItems", c -> g.equals(Backend.str(c, "group")))));
+                o.add(g, Backend.GSON.toJsonTree(b.where("commentItems", c -> g.equals(Backend.str(c, "group")))));
             }
             return o;
         });
         b.on("GET", "ntocc/tmsAssessment/favorableRate", true, r -> {
-            List<JsonObject> mine = where(b, "assessments", a -> Backend.str(r.user, "id").equals(Backend.str(a, "evaluateeId")));
+            List<JsonObject> mine = b.where("assessments", a -> Backend.str(r.user, "id").equals(Backend.str(a, "evaluateeId")));
             int good = 0, mid = 0, bad = 0;
             for (JsonObject a : mine) {
                 int g = a.get("grade").getAsInt();
@@ -502,9 +473,9 @@ final class VehicleRoutes {
         b.on("GET", "ntocc/tmsAssessment/queryEvaluateMe", true, r -> {
             String level = r.get("evaluationLevel");
             List<String> tags = new ArrayList<>();
-            if (r.get("assessmentTagIdList") != null) for (String t : r.get("assessmentTagIdList").split(",")) if (!t.trim().isEmpty()) tags.add(t.trim());
+            if (r.get("assessmentTagIdList") != null) for (String t : r.get("assessmentTagIdList").split(",")) if (!blank(t)) tags.add(t.trim());
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject a : where(b, "assessments", a -> Backend.str(r.user, "id").equals(Backend.str(a, "evaluateeId")))) {
+            for (JsonObject a : b.where("assessments", a -> Backend.str(r.user, "id").equals(Backend.str(a, "evaluateeId")))) {
                 int g = a.get("grade").getAsInt();
                 if ("1".equals(level) && g <= 3 || "2".equals(level) && (g < 2 || g > 3) || "3".equals(level) && g >= 2) continue;
                 List<String> has = Arrays.asList(String.valueOf(Backend.str(a, "assessmentTagIds")).split(","));
@@ -516,7 +487,7 @@ final class VehicleRoutes {
         });
         b.on("GET", "ntocc/tmsAssessment/queryMyEvaluation", true, r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject a : where(b, "assessments", a -> Backend.str(r.user, "id").equals(Backend.str(a, "appraiserId")))) rows.add(assessmentRow(b, a));
+            for (JsonObject a : b.where("assessments", a -> Backend.str(r.user, "id").equals(Backend.str(a, "appraiserId")))) rows.add(assessmentRow(b, a));
             rows.sort((x, y) -> Backend.str(y, "createTime").compareTo(Backend.str(x, "createTime")));
             return Backend.page(rows, r);
         });
@@ -524,9 +495,9 @@ final class VehicleRoutes {
         // ------------------------------------------------------------ archive: electronic agreements
         b.on("GET", "ntocc/tmsElectronicAgreement/queryList", true, r -> {
             String q = r.get("queryInfo"), type = r.get("electronicAgreementType");
-            List<JsonObject> rows = where(b, "agreements", a -> Backend.str(r.user, "id").equals(Backend.str(a, "driverId"))
-                    && (!has(type) || type.equals(Backend.str(a, "electronicAgreementType")))
-                    && (!has(q) || contains(a, "agreementNo", q.trim()) || contains(a, "goodsName", q.trim()) || contains(a, "shipperName", q.trim()) || contains(a, "transportationNumber", q.trim())));
+            List<JsonObject> rows = b.where("agreements", a -> Backend.str(r.user, "id").equals(Backend.str(a, "driverId"))
+                    && (blank(type) || type.equals(Backend.str(a, "electronicAgreementType")))
+                    && (blank(q) || contains(a, "agreementNo", q.trim()) || contains(a, "goodsName", q.trim()) || contains(a, "shipperName", q.trim()) || contains(a, "transportationNumber", q.trim())));
             rows.sort((x, y) -> Backend.str(y, "createTime").compareTo(Backend.str(x, "createTime")));
             return Backend.page(rows, r);
         });

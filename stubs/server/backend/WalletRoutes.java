@@ -1,6 +1,10 @@
 // Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the wallet, bank cards, withdrawal, top-up, insurance, fuel screens.
 package backend;
 
+import static backend.Backend.RANDOM;
+import static backend.Backend.blank;
+import static backend.Backend.newId;
+import static backend.Backend.now;
 import static backend.Backend.str;
 
 import com.google.gson.JsonArray;
@@ -8,13 +12,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Balances are the driver row's accountBalance / oilCardBalance, the pay password its payPassword (seed.json, setPayPassword); every move is a row of expenseRecords (the bill).
@@ -22,9 +22,6 @@ import java.util.UUID;
  * dictItems, freightRates, insurancePolicies, fuelStations; made at run time: payOrders, topUps, oilTransfers, fuelTokens.
  */
 final class WalletRoutes {
-    static final String PAY_PASSWORD_WRONG = "支付密码错误,请重新输入";
-    private static final SecureRandom RANDOM = new SecureRandom();
-
     private WalletRoutes() {
     }
 
@@ -32,10 +29,7 @@ final class WalletRoutes {
         // ---------------------------------------------------------------- bills and dictionary
         b.on("GET", "ntocc/tmsExpenseRecord/queryList", true, r -> {
             String type = r.get("serialNumberType");
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject e : b.table("expenseRecords")) {
-                if (str(r.user, "id").equals(str(e, "driverId")) && (type == null || type.isEmpty() || type.equals(str(e, "serialNumberType")))) rows.add(e);
-            }
+            List<JsonObject> rows = b.where("expenseRecords", e -> str(r.user, "id").equals(str(e, "driverId")) && (blank(type) || type.equals(str(e, "serialNumberType"))));
             rows.sort(Comparator.comparing((JsonObject e) -> str(e, "consumptionTime")).reversed());
             return Backend.page(rows, r);
         });
@@ -53,7 +47,7 @@ final class WalletRoutes {
             if (bank == null) throw new Backend.Fail("开户银行不存在");
             for (JsonObject c : cards(b, r.user)) if (number.equals(str(c, "bankCardNumber"))) throw new Backend.Fail("该银行卡已绑定");
             JsonObject c = new JsonObject();
-            c.addProperty("id", id());
+            c.addProperty("id", newId());
             c.addProperty("driverId", str(r.user, "id"));
             c.addProperty("bankId", str(bank, "id"));
             c.addProperty("bankName", str(bank, "itemText"));
@@ -91,13 +85,13 @@ final class WalletRoutes {
             JsonObject card = card(b, r.user, r.need("bankCardId", "提现银行卡"));
             BigDecimal amount = amount(r, "cashWithdrawalAmount", "提现金额");
             if (amount.compareTo(money(r.user, "accountBalance")) > 0) throw new Backend.Fail("账户余额不足");
-            JsonObject o = order(b, r.user, "withdrawal", amount);
+            JsonObject o = order(b, r.user, "withdrawal", amount, r.user.get("withdrawFreeStatus").getAsInt() == 0);
             o.addProperty("bankCardId", str(card, "id"));
             return orderResult(o);
         });
         b.on("POST", "tmsMyBankUser/tmsMyBankUser/withdrawConfirm", true, r -> {
             JsonObject o = openOrder(b, r, "withdrawal");
-            checkPay(b, r, o, r.user.get("withdrawFreeStatus").getAsInt() == 0);
+            checkPay(r, o);
             withdraw(b, r, b.find("bankCards", "id", str(o, "bankCardId")), money(o, "amount"));
             o.addProperty("status", "PAID");
             r.message = "提现申请已提交";
@@ -106,7 +100,7 @@ final class WalletRoutes {
         b.on("PUT", "ntocc/home/cashWithdrawal", true, r -> {
             JsonObject card = card(b, r.user, r.need("bankCardId", "提现银行卡"));
             BigDecimal amount = amount(r, "cashWithdrawalAmount", "提现金额");
-            checkPassword(b, r.user, r.need("payPassword", "支付密码"));
+            checkPassword(r.user, r.need("payPassword", "支付密码"));
             withdraw(b, r, card, amount);
             r.message = "提现申请已提交";
             return null;
@@ -137,14 +131,12 @@ final class WalletRoutes {
         // ---------------------------------------------------------------- insurance
         b.on("GET", "ntocc/tmsFreightRate/queryList", true, r -> {
             String type = r.need("type", "类型");
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject f : b.table("freightRates")) if (type.equals(str(f, "type")) && f.get("isProhibit").getAsInt() == 0) rows.add(f);
-            return Backend.page(rows, r);
+            return Backend.page(b.where("freightRates", f -> type.equals(str(f, "type")) && f.get("isProhibit").getAsInt() == 0), r);
         });
         b.on("PUT", "ntocc/tmsInsurancePolicyRecords/balancePayCreate", true, r -> {
             BigDecimal premium = premium(b, r);
             if (premium.compareTo(money(r.user, "accountBalance")) > 0) throw new Backend.Fail("账户余额不足，请先充值");
-            JsonObject o = order(b, r.user, "insurance", premium);
+            JsonObject o = order(b, r.user, "insurance", premium, r.user.get("payFreeStatus").getAsInt() == 0);
             o.addProperty("transportationId", str(r.json, "transportationNumberId"));
             return orderResult(o);
         });
@@ -152,11 +144,11 @@ final class WalletRoutes {
             JsonObject o = openOrder(b, r, "insurance");
             BigDecimal premium = premium(b, r);
             if (premium.compareTo(money(o, "amount")) != 0 || !str(o, "transportationId").equals(r.get("transportationNumberId"))) throw new Backend.Fail("订单信息不一致");
-            checkPay(b, r, o, r.user.get("payFreeStatus").getAsInt() == 0);
+            checkPay(r, o);
             if (premium.compareTo(money(r.user, "accountBalance")) > 0) throw new Backend.Fail("账户余额不足，请先充值");
             JsonObject goods = b.find("freightRates", "id", r.get("goodsId"));
             JsonObject p = new JsonObject();
-            p.addProperty("id", id());
+            p.addProperty("id", newId());
             p.addProperty("driverId", str(r.user, "id"));
             p.addProperty("policyNo", "PICC" + System.currentTimeMillis());
             p.addProperty("orderNo", str(o, "orderNo"));
@@ -168,11 +160,14 @@ final class WalletRoutes {
             p.addProperty("insuredParty", Integer.parseInt(r.need("insuredParty", "被保人")));
             p.addProperty("policyHolderInfo", str(r.user, "driverName") + "  " + str(r.user, "phone"));
             p.addProperty("transportationId", str(o, "transportationId"));
-            p.addProperty("transportationNumber", str(o, "transportationId"));
+            JsonObject n = WaybillRoutes.waybill(b, r, str(o, "transportationId")).getAsJsonObject("tmsTransportNoteDetailVO");
+            p.addProperty("transportationNumber", str(n, "transportationNumber"));
             p.addProperty("premium", premium);
             p.addProperty("insuranceLogo", "http://api.example/jeecg-boot/sys/common/static/insurance/picc.png");
             p.addProperty("ossUrl", "http://api.example/jeecg-boot/sys/common/static/policy/" + str(p, "policyNo") + ".pdf");
             b.table("insurancePolicies").add(p);
+            n.addProperty("isInsurance", 1);   // the detail offers 查看保单 then
+            n.addProperty("insuranceUrl", str(p, "ossUrl"));
             move(b, r.user, premium.negate(), 2, "投保扣费", "运单" + str(p, "transportationNumber") + "货运险");
             o.addProperty("status", "PAID");
             JsonObject res = new JsonObject();
@@ -207,9 +202,9 @@ final class WalletRoutes {
             String kw = r.get("kw"), province = r.get("province"), city = r.get("city");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject s : b.table("fuelStations")) {
-                if (kw != null && !kw.isEmpty() && !str(s, "stationName").contains(kw) && !str(s, "address").contains(kw)) continue;
-                if (province != null && !province.isEmpty() && !province.equals(str(s, "province"))) continue;
-                if (city != null && !city.isEmpty() && !city.equals(str(s, "city"))) continue;
+                if (!blank(kw) && !str(s, "stationName").contains(kw) && !str(s, "address").contains(kw)) continue;
+                if (!blank(province) && !province.equals(str(s, "province"))) continue;
+                if (!blank(city) && !city.equals(str(s, "city"))) continue;
                 JsonObject row = s.deepCopy();
                 row.addProperty("distance", String.valueOf(Math.round(distance(lat, lng, Double.parseDouble(str(s, "lat")), Double.parseDouble(str(s, "lng"))))));
                 rows.add(row);
@@ -218,13 +213,10 @@ final class WalletRoutes {
             if ("distance".equals(r.get("order"))) order = Comparator.comparing((JsonObject s) -> Double.parseDouble(str(s, "distance")));
             if ("price".equals(r.get("order"))) order = Comparator.comparing((JsonObject s) -> s.getAsJsonArray("guns").get(0).getAsJsonObject().get("lvPrice").getAsDouble());
             if (order != null) rows.sort("DESC".equalsIgnoreCase(r.get("orderBy")) ? order.reversed() : order);
-            int page = r.get("page") == null ? 1 : Integer.parseInt(r.get("page")), size = r.get("rows") == null ? 10 : Integer.parseInt(r.get("rows"));
-            int from = Math.min((page - 1) * size, rows.size());
-            JsonObject res = new JsonObject();
-            res.addProperty("total", rows.size());
-            res.addProperty("page", page);
-            res.addProperty("rows", size);
-            res.add("searchList", Backend.GSON.toJsonTree(rows.subList(from, Math.min(from + size, rows.size()))));
+            JsonObject res = Backend.page(rows, r.get("page"), r.get("rows"));   // the fuel platform's paging: page, rows, searchList
+            res.add("page", res.get("current"));
+            res.add("rows", res.get("size"));
+            res.add("searchList", res.get("records"));
             return res;
         });
         b.on("PUT", "oilCard/details", true, r -> {
@@ -243,7 +235,7 @@ final class WalletRoutes {
         b.on("POST", "ntocc/tmsDriver/transferOilFee", true, r -> {
             String phone = r.need("receiverPhone", "收款人手机号");
             BigDecimal amount = amount(r, "transferAmount", "转让金额");
-            checkPassword(b, r.user, r.need("payPassword", "支付密码"));
+            checkPassword(r.user, r.need("payPassword", "支付密码"));
             JsonObject to = b.driver(phone);
             if (to == null) throw new Backend.Fail("收款司机不存在");
             if (to == r.user) throw new Backend.Fail("不能转让给自己");
@@ -251,7 +243,7 @@ final class WalletRoutes {
             r.user.addProperty("oilCardBalance", money(r.user, "oilCardBalance").subtract(amount));
             to.addProperty("oilCardBalance", money(to, "oilCardBalance").add(amount));
             JsonObject t = new JsonObject();
-            t.addProperty("id", id());
+            t.addProperty("id", newId());
             t.addProperty("fromDriverId", str(r.user, "id"));
             t.addProperty("toDriverId", str(to, "id"));
             t.addProperty("receiverPhone", phone);
@@ -269,7 +261,7 @@ final class WalletRoutes {
             if (t == null) {
                 t = new JsonObject();
                 t.addProperty("phone", phone);
-                t.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+                t.addProperty("token", newId());
                 b.table("fuelTokens").add(t);
             }
             JsonObject res = new JsonObject();
@@ -281,9 +273,7 @@ final class WalletRoutes {
     // ---------------------------------------------------------------- helpers
 
     private static List<JsonObject> cards(Backend b, JsonObject user) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : b.table("bankCards")) if (str(user, "id").equals(str(c, "driverId"))) rows.add(c);
-        return rows;
+        return b.where("bankCards", "driverId", str(user, "id"));
     }
 
     private static JsonObject card(Backend b, JsonObject user, String id) {
@@ -315,7 +305,7 @@ final class WalletRoutes {
         JsonObject pack = b.find("freightRates", "id", r.need("packId", "包装类型"));
         if (goods == null || pack == null) throw new Backend.Fail("货物或包装类型不存在");
         r.need("startTime", "起运时间");
-        r.need("transportationNumberId", "运单");
+        WaybillRoutes.waybill(b, r, r.need("transportationNumberId", "运单"));
         BigDecimal insured = amount(r, "insuredAmount", "货物价值");
         BigDecimal premium = insured.multiply(new BigDecimal(str(goods, "goodsRate"))).multiply(BigDecimal.TEN).setScale(2, RoundingMode.HALF_UP)
                 .max(new BigDecimal("5.00"));
@@ -323,17 +313,15 @@ final class WalletRoutes {
         return premium;
     }
 
-    private static JsonObject order(Backend b, JsonObject user, String kind, BigDecimal amount) {
+    private static JsonObject order(Backend b, JsonObject user, String kind, BigDecimal amount, boolean bySms) {
         JsonObject o = new JsonObject();
         o.addProperty("orderNo", "DD" + System.currentTimeMillis() + RANDOM.nextInt(1000));
-        o.addProperty("outTradeNo", "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 20));
+        o.addProperty("outTradeNo", "T" + newId().substring(0, 20));
         o.addProperty("kind", kind);
         o.addProperty("driverId", str(user, "id"));
         o.addProperty("amount", amount);
         o.addProperty("status", "WAIT_PAY");
-        // the payment channel texts an SMS code to the driver's phone for this order
-        o.addProperty("smsCode", String.format("%06d", RANDOM.nextInt(1_000_000)));
-        System.out.println("SMS to " + str(user, "phone") + ": " + str(o, "smsCode"));
+        if (bySms) o.addProperty("smsCode", Backend.sms(str(user, "phone")));   // the payment channel texts a code for this order
         b.table("payOrders").add(o);
         return o;
     }
@@ -354,19 +342,19 @@ final class WalletRoutes {
         return o;
     }
 
-    /** The order's SMS code when the driver pays by SMS, else the pay password. */
-    private static void checkPay(Backend b, Backend.Req r, JsonObject order, boolean bySms) {
-        if (bySms) {
+    /** The pay order's SMS code when one was texted for it, else the pay password (wallet, deposits, freight transfers). */
+    static void checkPay(Backend.Req r, JsonObject order) {
+        if (order.has("smsCode")) {
             if (!str(order, "smsCode").equals(r.need("smsCode", "验证码"))) throw new Backend.Fail("验证码错误");
         } else {
-            checkPassword(b, r.user, r.need("payPassword", "支付密码"));
+            checkPassword(r.user, r.need("payPassword", "支付密码"));
         }
     }
 
-    private static void checkPassword(Backend b, JsonObject user, String password) {
+    private static void checkPassword(JsonObject user, String password) {
         String stored = str(user, "payPassword");
         if (stored == null) throw new Backend.Fail("请先设置支付密码");
-        if (!stored.equals(password)) throw new Backend.Fail(PAY_PASSWORD_WRONG);
+        if (!stored.equals(password)) throw new Backend.Fail("支付密码错误,请重新输入");
     }
 
     private static void withdraw(Backend b, Backend.Req r, JsonObject card, BigDecimal amount) {
@@ -375,12 +363,12 @@ final class WalletRoutes {
         move(b, r.user, amount.negate(), 1, "提现", "提现至" + str(card, "bankName") + "(" + number.substring(number.length() - 4) + ")");
     }
 
-    /** Changes the driver's balance by delta and records the bill row. */
-    private static void move(Backend b, JsonObject user, BigDecimal delta, int type, String reason, String title) {
+    /** Changes the driver's balance by delta and records the bill row: every balance change goes through here. */
+    static void move(Backend b, JsonObject user, BigDecimal delta, int type, String reason, String title) {
         BigDecimal balance = money(user, "accountBalance").add(delta);
         user.addProperty("accountBalance", balance);
         JsonObject e = new JsonObject();
-        e.addProperty("id", id());
+        e.addProperty("id", newId());
         e.addProperty("driverId", str(user, "id"));
         e.addProperty("serialNumber", "LS" + System.currentTimeMillis());
         e.addProperty("serialNumberType", type);
@@ -399,13 +387,5 @@ final class WalletRoutes {
     private static double distance(double lat1, double lng1, double lat2, double lng2) {
         double p = Math.PI / 180, a = Math.sin((lat2 - lat1) * p / 2), c = Math.sin((lng2 - lng1) * p / 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a * a + Math.cos(lat1 * p) * Math.cos(lat2 * p) * c * c));
-    }
-
-    private static String id() {
-        return String.valueOf(1480000000000000000L + Math.abs(RANDOM.nextLong() % 1_000_000_000_000L));
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -1,13 +1,17 @@
 // Stand-in for the app's jeecg-boot / ntocc TMS backend, which cannot be had here: the routes of the waybill detail, accept, agreements, load, unload, receipt, cancel, comment screens.
 package backend;
 
+import static backend.Backend.RANDOM;
+import static backend.Backend.blank;
+import static backend.Backend.now;
+import static backend.Backend.num;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.UUID;
 
 /**
  * Waybills are rows of table "waybills": {id, driverId, tmsOrderDetailVO, tmsTransportNoteDetailVO}, of this seed, seed-orders.json and seed-hub.json
@@ -19,7 +23,6 @@ import java.util.UUID;
  */
 final class WaybillRoutes {
     private static final String T = "ntocc/tmsTransportNote/";
-    private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] STATUS = {"等待装货", "已装货等待卸货", "已卸货", "运输完成", "已确认回单", "已完成回单上传", "已取消", "已关闭"};
 
     private WaybillRoutes() {
@@ -45,7 +48,7 @@ final class WaybillRoutes {
             int grade = Integer.parseInt(r.need("grade", "评分"));
             if (grade < 1 || grade > 5) throw new Backend.Fail("请选择评分");
             JsonObject c = r.json.deepCopy();
-            c.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+            c.addProperty("id", Backend.newId());
             c.addProperty("evaluatorId", Backend.str(r.user, "id"));
             c.addProperty("createTime", now());
             b.table("assessments").add(c);
@@ -70,30 +73,24 @@ final class WaybillRoutes {
         });
         // deposits, for the waybill screens and the goods hall alike. id: a waybill (补充协议: its deposit) or a cargo order (接单: new waybills).
         // earnestMoney: the deposit the driver typed, paid with the SMS code or pay password; 0 when taking a cargo order without the
-        // deposit screen (货源详情, 代收款人): then the order's own deposit is charged and nothing is asked.
+        // deposit screen (货源详情, 代收款人): then nothing is charged and nothing is asked. payeeAgentUserId: the new waybills' payee.
         b.on("PUT", T + "depositBalancePayCreate", true, r -> {
             String id = r.need("id", "订单id");
             JsonObject w = b.find("waybills", "id", id), cargo = w == null ? open(b.find("cargoOrders", "id", id)) : null;
             double money = num(r.need("earnestMoney", "定金"));
-            boolean typed = money > 0;
-            if (!typed && cargo == null) throw new Backend.Fail("定金必须大于0");
-            if (!typed) money = cargo.get("earnestMoney").getAsDouble();
+            if (money <= 0 && cargo == null) throw new Backend.Fail("定金必须大于0");
             if (r.user.get("accountBalance").getAsDouble() < money) throw new Backend.Fail("余额不足,请充值后再进行操作");
             JsonObject pay = new JsonObject();
             pay.addProperty("orderNo", "DJ" + System.currentTimeMillis() + RANDOM.nextInt(1000));
-            pay.addProperty("outTradeNo", UUID.randomUUID().toString().replace("-", ""));
+            pay.addProperty("outTradeNo", Backend.newId());
             pay.addProperty("id", id);
             pay.addProperty("driverId", Backend.str(r.user, "id"));
             pay.addProperty("earnestMoney", money);
             pay.addProperty("type", r.get("type"));
             pay.addProperty("isNotCreateWaybill", r.get("isNotCreateWaybill"));
             pay.addProperty("paid", 0);
-            pay.addProperty("verify", typed);
-            if (typed && r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 0) {
-                String code = String.format("%06d", RANDOM.nextInt(1_000_000));
-                pay.addProperty("smsCode", code);
-                System.out.println("SMS to " + Backend.str(r.user, "phone") + ": " + code);
-            }
+            pay.addProperty("payeeAgentUserId", r.get("payeeAgentUserId"));
+            if (money > 0 && r.user.get("isOpenPayment").getAsInt() == 1 && r.user.get("payFreeStatus").getAsInt() == 0) pay.addProperty("smsCode", Backend.sms(Backend.str(r.user, "phone")));
             b.table("depositPays").add(pay);
             JsonObject o = new JsonObject();
             o.addProperty("orderNo", Backend.str(pay, "orderNo"));
@@ -108,18 +105,12 @@ final class WaybillRoutes {
                     || (r.get("id") != null && !Backend.str(pay, "id").equals(r.get("id"))) || pay.get("paid").getAsInt() == 1) {
                 throw new Backend.Fail("支付订单不存在或已支付");
             }
-            if (pay.has("smsCode")) {
-                if (!Backend.str(pay, "smsCode").equals(r.need("smsCode", "短信验证码"))) throw new Backend.Fail("验证码错误");
-            } else if (pay.get("verify").getAsBoolean()) {
-                String stored = Backend.str(r.user, "payPassword");
-                if (stored == null) throw new Backend.Fail("请先设置支付密码");
-                if (!stored.equals(r.need("payPassword", "支付密码"))) throw new Backend.Fail("支付密码错误,请重新输入");
-            }
             double money = pay.get("earnestMoney").getAsDouble();
+            if (money > 0) WalletRoutes.checkPay(r, pay);
             if (r.user.get("accountBalance").getAsDouble() < money) throw new Backend.Fail("余额不足,请充值后再进行操作");
             JsonObject w = b.find("waybills", "id", Backend.str(pay, "id"));
             JsonObject cargo = w == null ? open(b.find("cargoOrders", "id", Backend.str(pay, "id"))) : null;
-            r.user.addProperty("accountBalance", r.user.get("accountBalance").getAsDouble() - money);
+            if (money > 0) WalletRoutes.move(b, r.user, BigDecimal.valueOf(-money), 4, "支付定金", "订单" + Backend.str(pay, "id") + "定金");
             pay.addProperty("paid", 1);
             if (w != null) {
                 w.getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", money);
@@ -129,7 +120,9 @@ final class WaybillRoutes {
             // a waybill for each chosen driver of the user's fleet, or for the user
             String ids = r.get("transportationDriverIds");
             for (String driver : blank(ids) ? new String[]{""} : ids.split(",")) {
-                OrderRoutes.takeOrder(b, cargo, r.user, driver.trim()).getAsJsonObject("tmsTransportNoteDetailVO").addProperty("earnestMoney", money);
+                JsonObject n = OrderRoutes.takeOrder(b, cargo, r.user, driver.trim()).getAsJsonObject("tmsTransportNoteDetailVO");
+                n.addProperty("earnestMoney", money);
+                if (!blank(Backend.str(pay, "payeeAgentUserId"))) OrderRoutes.payee(b, r.user, n, Backend.str(pay, "payeeAgentUserId"));
             }
             cargo.addProperty("orderStatus", 1);
             r.message = "接单成功";
@@ -277,14 +270,16 @@ final class WaybillRoutes {
         info.addProperty("unitPrice", Backend.str(n, "univalentShould"));
         info.addProperty("demandTrainNumber", 1);
         o.add("orderInfo", info);
-        o.add("operations", operations(n));
+        JsonArray ops = operations(n);
+        if (n.get("waybillStatus").getAsInt() == 0 && n.get("earnestMoney").getAsDouble() > 0 && n.get("depositProcessingType").getAsInt() < 0) op(ops, 6, "定金退扣");
+        o.add("operations", ops);
         o.add("feeStatus", new JsonArray());
         o.add("tmsSpecialExpensesList", new JsonArray());
         return o;
     }
 
-    /** The buttons of the waybill's state, as the driver app dispatches them (id, name). */
-    private static JsonArray operations(JsonObject n) {
+    /** The buttons of the waybill's state, as the detail (by name) and the list (by id) dispatch them; each adds its own. */
+    static JsonArray operations(JsonObject n) {
         JsonArray a = new JsonArray();
         int s = n.get("waybillStatus").getAsInt(), p = n.get("protocolState").getAsInt();
         if (s == 0) {
@@ -292,7 +287,6 @@ final class WaybillRoutes {
             if (p == 0 || p == 4) op(a, 2, "发起协议");
             if (p == 1 || p == 3) op(a, 4, "补充协议");
             if (p == 2) op(a, 8, "装货");
-            if (n.get("earnestMoney").getAsDouble() > 0 && n.get("depositProcessingType").getAsInt() < 0) op(a, 6, "定金退扣");
         } else if (s == 1) {
             op(a, 8, "查看装货");
             if (n.get("isConfirmLoading").getAsInt() == 0) op(a, 9, "装货确认");
@@ -312,10 +306,11 @@ final class WaybillRoutes {
         return a;
     }
 
-    private static void op(JsonArray a, int id, String name) {
+    static void op(JsonArray a, int id, String name) {
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(id));
         o.addProperty("name", name);
+        o.addProperty("androidUrl", "http://api.example/jeecg-boot/sys/common/static/icon/operation_" + id + ".png");
         a.add(o);
     }
 
@@ -390,21 +385,5 @@ final class WaybillRoutes {
     private static void status(JsonObject n, int s) {
         n.addProperty("waybillStatus", s);
         n.addProperty("waybillStatusName", STATUS[s]);
-    }
-
-    private static double num(String s) {
-        try {
-            return blank(s) ? 0 : Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            throw new Backend.Fail("金额格式不正确");
-        }
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

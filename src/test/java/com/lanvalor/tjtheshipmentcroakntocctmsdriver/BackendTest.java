@@ -14,13 +14,18 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.network.Net;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
 
 import com.lzy.okgo.OkGo;
+import com.ypx.imagepicker.ImagePicker;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -48,6 +53,18 @@ public abstract class BackendTest {
             }).build());
         }
         backend.reset();
+    }
+
+    @After
+    public void emptyGallery() {
+        ImagePicker.GALLERY.clear();
+    }
+
+    /** A "photo" in the picker's gallery holding the text: for the OCR stand-in, a small JSON of the card's fields. */
+    protected static void photo(String text) throws Exception {
+        File f = File.createTempFile("photo", ".jpg");
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        ImagePicker.GALLERY.add(f.getPath());
     }
 
     protected static final String PHONE = "13800000001";

@@ -65,6 +65,7 @@ public class FreightTransferActivityTest extends BackendTest {
         assertEquals("转账成功", toast());
         assertEquals(1500, note().get("transferAmount").getAsDouble(), 0.001);
         assertEquals(12080.5, backend.driver(PHONE).get("accountBalance").getAsDouble(), 0.001);
+        assertEquals("12080.50", Backend.str(backend.where("expenseRecords", "driverId", "1480000000000000001").get(3), "accountBalance"));   // the bill row
         assertEquals("0", Backend.str(backend.table("freightTransfers").get(0), "isTransferCompleted"));
     }
 
@@ -77,7 +78,7 @@ public class FreightTransferActivityTest extends BackendTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pswView) != null);
         assertEquals("请输入支付密码", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         Dialog pop = enter(ShadowDialog.getLatestDialog(), "111111");
-        await(() -> "支付密码错误".equals(toast()));
+        await(() -> "支付密码错误,请重新输入".equals(toast()));
         assertTrue(pop.isShowing());
         enter(pop, "123456");
         await(activity::isFinishing);

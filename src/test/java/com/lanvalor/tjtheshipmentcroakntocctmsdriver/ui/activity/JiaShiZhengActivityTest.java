@@ -2,7 +2,6 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,24 +10,14 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import backend.Backend;
 
 public class JiaShiZhengActivityTest extends BackendTest {
-    @After
-    public void emptyGallery() {
-        ImagePicker.GALLERY.clear();
-    }
-
     @Test
     public void newLicencePhotoIsReadAndSubmitted() throws Exception {
         JsonObject driver = backend.driver(PHONE);
@@ -41,14 +30,12 @@ public class JiaShiZhengActivityTest extends BackendTest {
         assertEquals("请上传驾驶证主页", toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        File photo = File.createTempFile("licence", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.GALLERY.add(photo.getPath());
+        photo("{number:'120100654321',validTerm:'2020-06-18至2030-06-18',driveType:'B2'}");
         type(activity, R.id.tv_guoqiriqi, "");
         click(activity, R.id.im_jiashizheng);
-        await(() -> "2028-06-18 00:00:00".equals(text(activity, R.id.tv_guoqiriqi)));   // OCR
-        assertEquals(Backend.str(driver, "identificationNumber"), text(activity, R.id.et_jiashizhenghao));
-        assertEquals("A2", text(activity, R.id.tv_zhunjiachexing));
+        await(() -> "2030-06-18 00:00:00".equals(text(activity, R.id.tv_guoqiriqi)));   // OCR of the photo's own fields
+        assertEquals("120100654321", text(activity, R.id.et_jiashizhenghao));
+        assertEquals("B2", text(activity, R.id.tv_zhunjiachexing));
         String photoUrl = ReflectionHelpers.getField(activity, "zzimgon");
         click(activity, R.id.tv_next);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -57,7 +44,7 @@ public class JiaShiZhengActivityTest extends BackendTest {
         assertEquals("", next.getBundleExtra("Message").getString("zaizhongx"));
         assertEquals("提交成功", toast());
         assertEquals(photoUrl, Backend.str(driver, "driverLicenseImgUrl"));
-        assertNotEquals("120100123456", Backend.str(driver, "driverLicenseFileId"));
-        assertEquals("2028-06-18 00:00:00", Backend.str(driver, "driverLicenseExpDate"));
+        assertEquals("120100654321", Backend.str(driver, "driverLicenseFileId"));
+        assertEquals("2030-06-18 00:00:00", Backend.str(driver, "driverLicenseExpDate"));
     }
 }

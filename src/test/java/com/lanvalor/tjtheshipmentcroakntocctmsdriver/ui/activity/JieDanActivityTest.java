@@ -47,6 +47,7 @@ public class JieDanActivityTest extends WaybillTest {
         await(a::isFinishing);
         assertEquals("定金已支付,接单成功", toast());
         assertEquals(12380.5, backend.driver(PHONE).get("accountBalance").getAsDouble(), 0.001);
+        assertEquals("12380.50", Backend.str(backend.where("expenseRecords", "driverId", "1480000000000000001").get(3), "accountBalance"));   // the bill row
         JsonObject w = backend.table("waybills").get(0);   // new waybills come first
         assertEquals(CARGO, Backend.str(w.getAsJsonObject("tmsOrderDetailVO"), "id"));
         assertEquals(200, w.getAsJsonObject("tmsTransportNoteDetailVO").get("earnestMoney").getAsDouble(), 0.001);

@@ -72,7 +72,7 @@ public class LssHuoYuanXiangQingActivityTest extends BackendTest {
         assertEquals("接单成功", toast());
         assertEquals(1, backend.find("cargoOrders", "id", "1470000000000000101").get("orderStatus").getAsInt());
         assertEquals("1470000000000000101", Backend.str(backend.table("waybills").get(0).getAsJsonObject("tmsOrderDetailVO"), "id"));
-        assertEquals(12380.5, backend.driver(PHONE).get("accountBalance").getAsDouble(), 0.001);
+        assertEquals(12580.5, backend.driver(PHONE).get("accountBalance").getAsDouble(), 0.001);   // no deposit asked, none charged
     }
 
     @Test

@@ -29,6 +29,8 @@ import java.lang.reflect.Method;
 
 import backend.Backend;
 import cn.jpush.android.api.JPushInterface;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 public class LssLoginActivityTest extends BackendTest {
     private LssLoginActivity activity;
@@ -90,13 +92,7 @@ public class LssLoginActivityTest extends BackendTest {
     @Test
     public void pollingReportsThePositionToTheBackend() throws Exception {
         passwordLogin(PASSWORD);
-        login();  // the main screen caches the driver's profile, and its AMap client the last fix:
-        Hawk.put("latitude", 39.0842);
-        Hawk.put("longitude", 117.2009);
-        Hawk.put("altitude", 5.0);
-        Hawk.put("speed", 36.5f);
-        Hawk.put("bearing", 90.0f);
-        Hawk.put("gtm", System.currentTimeMillis() / 1000);
+        login();  // the main screen caches the driver's profile
         AlarmManager alarms = activity.getSystemService(AlarmManager.class);
         Intent fired = shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent();
         new LocationAppSendReceiver().onReceive(activity, fired);  // the alarm's broadcast
@@ -104,7 +100,17 @@ public class LssLoginActivityTest extends BackendTest {
         LocationAppSendService service = Robolectric.setupService(LocationAppSendService.class);
         Method work = LocationAppSendService.class.getDeclaredMethod("onHandleWork", Intent.class);
         work.setAccessible(true);
-        work.invoke(service, fired);  // the job the scheduler runs
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());   // the report is sent at once
+        work.invoke(service, fired);  // the job the scheduler runs, before any fix: "null" coordinates, refused
+        RxJavaHooks.setOnIOScheduler(null);
+        assertNull(backend.find("vehiclePositions", "vehicle", "津A12345"));
+        Hawk.put("latitude", 39.0842);  // the AMap client's last fix
+        Hawk.put("longitude", 117.2009);
+        Hawk.put("altitude", 5.0);
+        Hawk.put("speed", 36.5f);
+        Hawk.put("bearing", 90.0f);
+        Hawk.put("gtm", System.currentTimeMillis() / 1000);
+        work.invoke(service, fired);
         await(() -> backend.find("vehiclePositions", "vehicle", "津A12345") != null);
         assertEquals("39.0842", Backend.str(backend.find("vehiclePositions", "vehicle", "津A12345"), "lat"));
         assertEquals("36.5", Backend.str(backend.find("vehiclePositions", "vehicle", "津A12345"), "spd"));

@@ -21,7 +21,8 @@ public class LssMyFaBuPiLiangHuoActivityTest extends BackendTest {
     private LssMyFaBuPiLiangHuoActivity startAndFill() throws Exception {
         login();
         LssMyFaBuPiLiangHuoActivity activity = Robolectric.buildActivity(LssMyFaBuPiLiangHuoActivity.class).setup().get();
-        await(() -> ((com.rey.material.widget.Spinner) activity.findViewById(R.id.spinner)).getAdapter() != null);
+        await(() -> ((com.rey.material.widget.Spinner) activity.findViewById(R.id.spinner)).getAdapter() != null
+                && org.robolectric.util.ReflectionHelpers.getField(activity, "fhtdata") != null);   // the time slots loaded too
         region(activity, R.id.ll_zh, "120116", "天津市天津市滨海新区", R.id.street_start, "港城大道88号");
         region(activity, R.id.ll_xh, "130203", "河北省唐山市路北区", R.id.street_end, "建设北路16号");
         pickSlot(activity, R.id.start_timer, "08:00-12:00");

@@ -1,5 +1,6 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
+import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.press;
 import static com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,23 +12,14 @@ import android.view.View;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.io.File;
-import java.nio.file.Files;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
 
 public class LssMyGeRenRenZhengActivityTest extends BackendTest {
-    @After
-    public void emptyGallery() {
-        ImagePicker.GALLERY.clear();
-    }
-
     private LssMyGeRenRenZhengActivity start(int faceRecognition) throws Exception {
         backend.driver(PHONE).addProperty("auditStatus", 0);
         backend.driver(PHONE).addProperty("isFaceRecognition", faceRecognition);
@@ -36,17 +28,18 @@ public class LssMyGeRenRenZhengActivityTest extends BackendTest {
     }
 
     @Test
-    public void idCardPhotosAreReadBack() throws Exception {
-        LssMyGeRenRenZhengActivity activity = start(0);
-        type(activity, R.id.name, "");
-        type(activity, R.id.idcard, "");
-        File photo = File.createTempFile("idcard", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.GALLERY.add(photo.getPath());
+    public void idCardPhotosAreReadBackThenAnotherPersonsSelfieIsRefused() throws Exception {
+        LssMyGeRenRenZhengActivity activity = start(2);
+        photo("{name:'李四',idNo:'120101199001011234',address:'天津市河西区友谊路1号',validityPeriod:'2015.01.01-2035.01.01'}");
         click(activity, R.id.cardoff);
+        await(() -> ReflectionHelpers.<String>getField(activity, "imgon").contains("_photo"));   // uploaded (one at a time: the screen keeps one side flag)
         click(activity, R.id.cardon);
-        await(() -> "张建国".equals(text(activity, R.id.name)));
-        assertEquals("120101198503152317", text(activity, R.id.idcard));
+        await(() -> "李四".equals(text(activity, R.id.name)));
+        assertEquals("120101199001011234", text(activity, R.id.idcard));
+        click(activity, R.id.next);
+        press("确定");   // the selfie, compared with the stored driver 张建国
+        await(() -> "人脸比对不通过，请本人进行认证".equals(toast()));
+        assertEquals("0", Backend.str(backend.driver(PHONE), "auditStatus"));
     }
 
     @Test

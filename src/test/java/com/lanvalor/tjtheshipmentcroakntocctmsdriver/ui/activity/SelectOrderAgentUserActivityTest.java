@@ -25,5 +25,6 @@ public class SelectOrderAgentUserActivityTest extends BackendTest {
         await(() -> "接单成功".equals(toast()));
         assertEquals(1, backend.find("cargoOrders", "id", "1470000000000000101").get("orderStatus").getAsInt());
         assertEquals("王师傅", backend.table("waybills").get(0).getAsJsonObject("tmsTransportNoteDetailVO").get("transportationDriver").getAsString());
+        assertEquals("周会计", backend.table("waybills").get(0).getAsJsonObject("tmsTransportNoteDetailVO").get("payeeAgentUserName").getAsString());
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import backend.Backend;
 
 public class TouBaoActivityTest extends BackendTest {
-    private static final String WAYBILL = "1480000000000070003";
+    private static final String WAYBILL = "1490000000000000004";   // loaded, not yet unloaded
 
     private TouBaoActivity start() throws Exception {
         login();
@@ -79,6 +79,8 @@ public class TouBaoActivityTest extends BackendTest {
         JsonObject policy = backend.find("insurancePolicies", "transportationId", WAYBILL);
         assertEquals("电子产品", Backend.str(policy, "goodsName"));
         assertEquals("80.00", Backend.str(policy, "premium"));
+        assertEquals("YD202405010004", Backend.str(policy, "transportationNumber"));
+        assertEquals("查看保单", text(WaybillTest.detail(WAYBILL), R.id.tv_hwbx));
     }
 
     @Test

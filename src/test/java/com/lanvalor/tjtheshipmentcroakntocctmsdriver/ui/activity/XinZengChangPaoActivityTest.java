@@ -34,6 +34,7 @@ public class XinZengChangPaoActivityTest extends BackendTest {
         JsonObject route = backend.table("commonLines").get(0);
         assertEquals("120116", Backend.str(route, "loadingAreaId"));
         assertEquals("130100", Backend.str(route, "unloadAreaId"));
+        assertEquals(null, Backend.str(route, "loadingAddress"));   // stored as sent: the areas only
     }
 
     @Test

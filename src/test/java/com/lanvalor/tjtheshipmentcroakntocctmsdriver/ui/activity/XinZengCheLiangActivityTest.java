@@ -8,24 +8,14 @@ import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.rey.material.widget.Spinner;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import backend.Backend;
 
 public class XinZengCheLiangActivityTest extends BackendTest {
-    @After
-    public void emptyGallery() {
-        ImagePicker.GALLERY.clear();
-    }
-
     private static void upload(XinZengCheLiangActivity activity, int id, String field) {
         click(activity, id);
         await(() -> !"".equals(ReflectionHelpers.getField(activity, field)));
@@ -45,14 +35,11 @@ public class XinZengCheLiangActivityTest extends BackendTest {
         assertEquals("请上传行驶证主页", toast());
         assertEquals(before, backend.table("vehicles").size());
 
-        File photo = File.createTempFile("permit", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.GALLERY.add(photo.getPath());
+        photo("{mainPlateNum:'津F24680'}");
         upload(activity, R.id.im_xingshizheng, "drivingPermitImgUrl");
-        await(() -> "津A12345".equals(text(activity, R.id.et_chepaihao)));   // OCR of the driver's own permit
+        await(() -> "津F24680".equals(text(activity, R.id.et_chepaihao)));   // OCR of the photo's own fields
         upload(activity, R.id.im_xingshizheng_fuye, "drivingFrontImgUrl");
         upload(activity, R.id.iv_car_people, "vehicleImgUrl");
-        type(activity, R.id.et_chepaihao, "津F24680");
         choose(activity, R.id.spinner1, 1);
         type(activity, R.id.et_total_weight, "4.2");
         type(activity, R.id.et_vehicle_weight, "1.5");

@@ -7,25 +7,15 @@ import static org.junit.Assert.assertNotNull;
 import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import backend.Backend;
 
 public class XinZengSijiActivityTest extends BackendTest {
     private static final String NEW_PHONE = "13900000031";
-
-    @After
-    public void emptyGallery() {
-        ImagePicker.GALLERY.clear();
-    }
 
     private static void upload(XinZengSijiActivity activity, int id, String field) {
         click(activity, id);
@@ -36,25 +26,20 @@ public class XinZengSijiActivityTest extends BackendTest {
     public void addDriverWithSmsCodeAndPhotosAfterTheChecks() throws Exception {
         login();
         XinZengSijiActivity activity = Robolectric.setupActivity(XinZengSijiActivity.class);
-        File photo = File.createTempFile("licence", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.GALLERY.add(photo.getPath());
+        photo("{name:'钱多多',idNo:'120105199206066612',number:'120105199206066612',validTerm:'2020-01-01至2032-05-06'}");
         click(activity, R.id.tv_get_code);
         assertEquals("请输入手机号", toast());
         click(activity, R.id.tv_confirm);
         assertEquals("请输入姓名", toast());
-        type(activity, R.id.et_name, "钱多多");
         type(activity, R.id.et_phone_num, NEW_PHONE);
         click(activity, R.id.tv_get_code);
         await(() -> "短信发送中".equals(toast()));
         type(activity, R.id.et_code, backend.lastCode(NEW_PHONE));
-        type(activity, R.id.idcard, "120105199206066612");
         upload(activity, R.id.cardoff, "card_front_url");
         upload(activity, R.id.cardon, "card_back_url");
         upload(activity, R.id.iv_jiashizheng, "driver_lisence_url");
         upload(activity, R.id.iv_jiashizheng_fuye, "driver_lisence_back_url");
-        click(activity, R.id.tv_driver_lisence_date);
-        press("确定");
+        await(() -> "钱多多".equals(Screens.text(activity, R.id.et_name)) && "2032-05-06".equals(Screens.text(activity, R.id.tv_driver_lisence_date)));   // OCR
         click(activity, R.id.tv_car_type);
         press("B2");
         click(activity, R.id.tv_confirm);
@@ -63,6 +48,7 @@ public class XinZengSijiActivityTest extends BackendTest {
         JsonObject d = backend.find("tmsDrivers", "phone", NEW_PHONE);
         assertEquals("钱多多", Backend.str(d, "driverName"));
         assertEquals("B2", Backend.str(d, "allowDrivingTypeId"));
+        assertEquals("120105199206066612", Backend.str(d, "driverLicenseFileId"));
         assertEquals("1480000000000000800", Backend.str(d, "motorcadeId"));
         assertNotNull(Backend.str(d, "identificationBackImgUrl"));
     }

@@ -18,6 +18,7 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.MainActivity;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.MainActivityTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.OrderInfoActivity;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.SelectOrderActivity;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.ZhiHuiDanActivity;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.ZhuangHuoActivity;
 
 import org.junit.Test;
@@ -109,11 +110,16 @@ public class MyYunDanFragmentTest extends BackendTest {
         assertNotNull(Backend.str(backend.find("waybills", "id", "1490000000000000203").getAsJsonObject("tmsTransportNoteDetailVO"), "urgeTime"));
         list.getChildAt(0).findViewById(R.id.yundan_click1).performClick();
         await(() -> "已催款，请勿重复催款".equals(toast()));
+        list.getChildAt(0).findViewById(R.id.yundan_click4).performClick();   // receipt confirmed, paper receipt not yet signed: 纸质回单
+        assertEquals(ZhiHuiDanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void callShipper() throws Exception {
         RecyclerView list = open(1);
+        shadowOf(activity).clearNextStartedActivities();
+        list.getChildAt(0).findViewById(R.id.yundan_click5).performClick();   // 发起协议 (under 更多) with the unloading slot
+        assertEquals("13:00-18:00", shadowOf(activity).getNextStartedActivity().getBundleExtra("data").getString("unloadingTime"));
         // row 0 is the fleet's undispatched …101 (no driver yet, so no call button); row 1 is …201
         list.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
