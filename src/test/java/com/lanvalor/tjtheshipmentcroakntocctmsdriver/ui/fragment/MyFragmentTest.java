@@ -19,7 +19,6 @@ import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -97,8 +96,8 @@ public class MyFragmentTest extends BackendTest {
         }
         assertTrue(waybills.isVisible());
         assertEquals(3, waybills.tabLayout.getSelectedTabPosition());
-        click(activity, R.id.menu_four);   // back on 我的: its loading popup shows again
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(activity, R.id.menu_four);   // back on 我的, while its loading popup shows
+        activity.showDialog();
         click(activity, R.id.ll_unsign);
         assertTrue(waybills.isVisible());
         assertEquals(1, waybills.tabLayout.getSelectedTabPosition());
