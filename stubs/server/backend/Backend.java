@@ -194,7 +194,7 @@ public class Backend {
         // dict items of every group (table dictItems, rows of all seed files), by dictId
         on("GET", "sys/dictItem/queryList", true, r -> {
             String dictId = r.need("dictId", "字典id");
-            return page(where("dictItems", o -> dictId.equals(str(o, "dictId"))), r);
+            return page(where("dictItems", "dictId", dictId), r);
         });
         WaybillRoutes.register(this);
         OrderRoutes.register(this);

@@ -68,11 +68,12 @@ public abstract class BackendTest {
         ImagePicker.GALLERY.clear();
     }
 
-    /** A "photo" in the picker's gallery holding the text: for the OCR stand-in, a small JSON of the card's fields. */
-    protected static void photo(String text) throws Exception {
+    /** A "photo" in the picker's gallery holding the text (for the OCR stand-in, a small JSON of the card's fields). */
+    protected static File photo(String text) throws Exception {
         File f = File.createTempFile("photo", ".jpg");
         Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
         ImagePicker.GALLERY.add(f.getPath());
+        return f;
     }
 
     protected static final String PHONE = "13800000001";

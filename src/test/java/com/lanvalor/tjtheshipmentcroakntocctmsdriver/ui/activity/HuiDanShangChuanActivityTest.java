@@ -19,7 +19,7 @@ public class HuiDanShangChuanActivityTest extends WaybillTest {
     @Test
     public void uploadReceiptPhotos() throws Exception {
         login();
-        photo();
+        photo("photo");
         HuiDanShangChuanActivity a = Robolectric.buildActivity(HuiDanShangChuanActivity.class, fromDetail(UNLOADED, "上传回单")).setup().get();
         clickFooter(a.findViewById(R.id.recycler_view));
         click(a, R.id.btn);

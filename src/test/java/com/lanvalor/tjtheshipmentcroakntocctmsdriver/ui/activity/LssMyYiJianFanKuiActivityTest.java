@@ -1,6 +1,5 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,23 +10,13 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.lzy.okgo.OkGo;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import backend.Backend;
 
 public class LssMyYiJianFanKuiActivityTest extends BackendTest {
-    @After
-    public void emptyGallery() {
-        ImagePicker.GALLERY.clear();
-    }
-
     private LssMyYiJianFanKuiActivity start() throws Exception {
         login();
         Intent intent = new Intent().putExtra("data", new Bun().putString("transportationNumber", "YD202612010001").ok());
@@ -36,10 +25,7 @@ public class LssMyYiJianFanKuiActivityTest extends BackendTest {
 
     @Test
     public void feedbackWithScreenshot() throws Exception {
-        File shot = File.createTempFile("shot", ".png");
-        byte[] bytes = {1, 2, 3, 4};
-        Files.write(shot.toPath(), bytes);
-        ImagePicker.GALLERY.add(shot.getPath());
+        photo("shot");
         LssMyYiJianFanKuiActivity activity = start();
         click(activity, R.id.iv_upload);
         type(activity, R.id.et_biaoti, "装货地址错误");
@@ -51,7 +37,7 @@ public class LssMyYiJianFanKuiActivityTest extends BackendTest {
         assertEquals("YD202612010001", Backend.str(stored, "transportationNumber"));
         String url = Backend.str(stored, "problemScreenshotsAddress");
         try (okhttp3.Response r = OkGo.getInstance().getOkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            assertArrayEquals(bytes, r.body().bytes());
+            assertEquals("shot", r.body().string());
         }
     }
 

@@ -15,21 +15,11 @@ import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
-import com.ypx.imagepicker.ImagePicker;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 
-import java.io.File;
-import java.nio.file.Files;
-
-/** Base of the waybill screens' tests: the stored waybill, the detail screen and its buttons, photos, grids, a position fix. */
+/** Base of the waybill screens' tests: the stored waybill, the detail screen and its buttons, grids, a position fix. */
 abstract class WaybillTest extends BackendTest {
-    @After
-    public void emptyGallery() {
-        ImagePicker.GALLERY.clear();
-    }
-
     /** The stored waybill's transport-note part. */
     static JsonObject note(String id) {
         return backend.find("waybills", "id", id).getAsJsonObject("tmsTransportNoteDetailVO");
@@ -74,13 +64,6 @@ abstract class WaybillTest extends BackendTest {
             TextView t = rv.getChildAt(i).findViewById(R.id.btnname);
             if (t.getText().toString().equals(name)) t.performClick();
         }
-    }
-
-    /** A photo in the picker's gallery. */
-    static void photo() throws Exception {
-        File f = File.createTempFile("photo", ".jpg");
-        Files.write(f.toPath(), new byte[]{9, 8, 7});
-        ImagePicker.GALLERY.add(f.getPath());
     }
 
     /** Clicks the grid's footer (the "add photo" tile). */

@@ -27,7 +27,7 @@ public class XieHuoActivityTest extends WaybillTest {
     public void submitUnloadingWithAptitudePhoto() throws Exception {
         backend.driver(PHONE).addProperty("uploadLocationPlatform", 1);
         login();
-        photo();
+        photo("photo");
         XieHuoActivity a = Robolectric.buildActivity(XieHuoActivity.class, fromDetail(LOADED, "卸货")).setup().get();
         await(() -> !a.networkFreightAppIdAndroid.isEmpty());
         a.mAMapLocationListener.onLocationChanged(fix());

@@ -38,7 +38,7 @@ public class ZhuangHuoActivityTest extends WaybillTest {
     public void submitLoadingStartsFreightPlatformReport() throws Exception {
         backend.driver(PHONE).addProperty("uploadLocationPlatform", 1);
         login();
-        photo();
+        photo("photo");
         ZhuangHuoActivity a = Robolectric.buildActivity(ZhuangHuoActivity.class, fromDetail(SIGNED, "装货")).setup().get();
         await(() -> !a.networkFreightAppIdAndroid.isEmpty());
         a.mAMapLocationListener.onLocationChanged(fix());
@@ -81,7 +81,7 @@ public class ZhuangHuoActivityTest extends WaybillTest {
         type(a, R.id.shijian, "2024-05-02 10:00:00");
         click(a, R.id.btn);
         assertEquals("请上传装货照片", toast());
-        photo();
+        photo("photo");
         clickFooter(a.findViewById(R.id.recycler_view));
         click(a, R.id.btn);
         assertEquals("请上传车厢一体照片", toast());

@@ -15,13 +15,11 @@ import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.LssMyQianBaoAct
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.LssMySettingActivity;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.MainActivity;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity.MainActivityTest;
-import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import backend.Backend;
 
@@ -56,17 +54,11 @@ public class MyFragmentTest extends BackendTest {
 
     @Test
     public void changeAvatar() throws Exception {
-        File image = File.createTempFile("avatar", ".jpg");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.GALLERY.add(image.getPath());
-        try {
-            open();
-            click(activity, R.id.iv_head);
-            await(() -> "头像修改成功".equals(toast()));
-            assertTrue(Backend.str(backend.driver(PHONE), "avatar").endsWith(image.getName()));
-        } finally {
-            ImagePicker.GALLERY.clear();
-        }
+        File image = photo("avatar");
+        open();
+        click(activity, R.id.iv_head);
+        await(() -> "头像修改成功".equals(toast()));
+        assertTrue(Backend.str(backend.driver(PHONE), "avatar").endsWith(image.getName()));
     }
 
     @Test
