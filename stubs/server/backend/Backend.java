@@ -368,7 +368,7 @@ public class Backend {
                 }
                 result = route.h.handle(r);
             }
-            if (result instanceof byte[]) {   // a document: its bytes, named by the route (Content-Disposition)
+            if (result instanceof byte[]) {   // a document (named by Content-Disposition), or an answer in the route's own form: its bytes
                 ex.sendResponseHeaders(200, ((byte[]) result).length);
                 try (OutputStream os = ex.getResponseBody()) { os.write((byte[]) result); }
                 return;

@@ -104,7 +104,7 @@ final class OrderRoutes {
             // the batch screen (LssMyFaBuPiLiangHuoActivity) sends the slot and unit ids as loadingTime, unloadingTime, goodsUntis
             for (String k : new String[]{"loadingTime", "unloadingTime", "goodsUntis"}) if (str(vo, k + "Id").isEmpty() && r.get(k) != null) vo.addProperty(k + "Id", r.get(k));
             vo.addProperty("goodsName", cargoName(b, r.get("goodsNameId")));
-            vo.addProperty("goodsUntis", str(vo, "goodsUntisId"));
+            vo.addProperty("goodsUntis", dictText(b, str(vo, "goodsUntisId")));
             vo.addProperty("loadingTime", dictText(b, str(vo, "loadingTimeId")));
             vo.addProperty("unloadingTime", dictText(b, str(vo, "unloadingTimeId")));
             vo.addProperty("weightMin", num(r.get("weightMin")));

@@ -39,31 +39,45 @@ final class StartRoutes {
             r.message = "手机号修改成功，请重新登录";
             return null;
         });
-        // position report of the 60 s polling: the latest position per vehicle, once the report is valid
+        // position report of the 60 s polling: the latest position per vehicle, once the report is valid;
+        // answered in the form the app's KafkaGpsData reads (code 0, msg, data), not in jeecg's envelope
         b.on("POST", "kafka/send", true, r -> {
-            String vehicle = r.need("vehicle", "车牌号");
-            JsonObject fix = new JsonObject();
-            for (String k : new String[]{"lat", "lon", "spd", "drc", "hgt", "gtm", "rtm"}) {
-                try {
-                    fix.addProperty(k, Double.parseDouble(r.need(k, k)));
-                } catch (NumberFormatException e) {
-                    throw new Backend.Fail("定位数据无效: " + k);
-                }
+            JsonObject answer = new JsonObject();
+            try {
+                answer.add("data", position(b, r));
+                answer.addProperty("code", 0);
+                answer.addProperty("msg", r.message);
+            } catch (Backend.Fail f) {
+                answer.addProperty("code", f.code);
+                answer.addProperty("msg", f.getMessage());
             }
-            JsonObject p = b.find("vehiclePositions", "vehicle", vehicle);
-            long now = System.currentTimeMillis() / 1000;
-            if (p == null) {
-                p = new JsonObject();
-                p.addProperty("id", Backend.newId());
-                p.addProperty("vehicle", vehicle);
-                p.addProperty("createTime", now);
-                b.table("vehiclePositions").add(p);
-            }
-            for (String k : fix.keySet()) p.add(k, fix.get(k));
-            p.addProperty("driverId", Backend.str(r.user, "id"));
-            p.addProperty("updateTime", now);
-            return p;
+            return Backend.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         });
+    }
+
+    private static JsonObject position(Backend b, Backend.Req r) {
+        String vehicle = r.need("vehicle", "车牌号");
+        JsonObject fix = new JsonObject();
+        for (String k : new String[]{"lat", "lon", "spd", "drc", "hgt", "gtm", "rtm"}) {
+            try {
+                fix.addProperty(k, Double.parseDouble(r.need(k, k)));
+            } catch (NumberFormatException e) {
+                throw new Backend.Fail("定位数据无效: " + k);
+            }
+        }
+        JsonObject p = b.find("vehiclePositions", "vehicle", vehicle);
+        long now = System.currentTimeMillis() / 1000;
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("id", Backend.newId());
+            p.addProperty("vehicle", vehicle);
+            p.addProperty("createTime", now);
+            b.table("vehiclePositions").add(p);
+        }
+        for (String k : fix.keySet()) p.add(k, fix.get(k));
+        p.addProperty("driverId", Backend.str(r.user, "id"));
+        p.addProperty("updateTime", now);
+        return p;
     }
 
     private static JsonObject first(Backend b, String table, String missing) {

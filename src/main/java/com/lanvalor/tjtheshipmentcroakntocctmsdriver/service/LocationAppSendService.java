@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.presenter.KafkaSendPresenter;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.view.KafkaSendView;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.LssUserUtil;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.StringUtil;
 import com.blankj.utilcode.util.LogUtils;
@@ -17,7 +18,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LocationAppSendService extends JobIntentService {
+public class LocationAppSendService extends JobIntentService implements KafkaSendView {
    static final int JOB_ID = 2000;
    LssUserUtil userUtil;
    KafkaSendPresenter presenter;
@@ -31,6 +32,27 @@ public class LocationAppSendService extends JobIntentService {
       super.onCreate();
       userUtil = new LssUserUtil(this);
       presenter = new KafkaSendPresenter();
+      presenter.attach(this);
+   }
+
+   @Override
+   public void successSendGps() {
+      LogUtils.d("---------LocationAppSendService------successSendGps----");
+   }
+
+   @Override
+   public void errorSendGps(String error) {
+      LogUtils.d("---------LocationAppSendService------errorSendGps----" + error);
+   }
+
+   @Override
+   public Context getContext() {
+      return this;
+   }
+
+   @Override
+   public void startActivity(Class activity) {
+      startActivity(new Intent(this, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
    }
 
    @Override

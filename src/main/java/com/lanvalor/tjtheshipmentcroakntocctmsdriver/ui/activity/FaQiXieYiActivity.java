@@ -232,7 +232,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         tempMap.put("solidOilCardId", youkaNumber);
         tempMap.put("specialExpenses", "0");
         tempMap.put("univalentShould", danjiaPrice);
-        tempMap.put("radioValue", danjiaPrice);
+        tempMap.put("radioValue", radioValue);
 
         uu = new LssUserUtil(getContext());
         ss = uu.getUser();

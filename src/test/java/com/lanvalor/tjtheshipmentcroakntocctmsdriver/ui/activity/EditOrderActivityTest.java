@@ -46,6 +46,7 @@ public class EditOrderActivityTest extends BackendTest {
         JsonObject order = backend.table("cargoOrders").get(0).getAsJsonObject("tmsOrderDetailVO");
         assertEquals("铝锭", Backend.str(order, "goodsName"));
         assertEquals("35.0", Backend.str(order, "weightMax"));
+        assertEquals("吨", Backend.str(order, "goodsUntis"));  // the unit the hall's rows show after the quantity
         assertEquals("2", Backend.str(order, "waybillType"));
         assertEquals("河北省唐山市路北区", Backend.str(order, "unloadName"));
     }

@@ -2,6 +2,9 @@ package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputType;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 
@@ -32,6 +35,23 @@ public class FaQiXieYiActivityTest extends WaybillTest {
         assertEquals(1, n.get("protocolState").getAsInt());
         assertEquals(3300, n.get("freightGross").getAsDouble(), 0.001);
         assertEquals(500, n.get("cashAdvance").getAsDouble(), 0.001);
+        assertEquals(1, n.get("radioValue").getAsInt());  // 趟结算, the screen's default
+    }
+
+    @Test
+    public void quantitySettlementTakesWholeNumbers() throws Exception {
+        FaQiXieYiActivity a = start();
+        for (int id : new int[]{R.id.yingfudanjia, R.id.huowushuliang, R.id.xianjin, R.id.yunfei, R.id.zuiwan}) {
+            assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) a.findViewById(id)).getInputType());  // read with parseInt
+        }
+        type(a, R.id.yingfudanjia, "110");
+        click(a, R.id.shuliangjiesuan);
+        assertEquals("￥3300", text(a, R.id.heji));  // 30 × 110
+        click(a, R.id.qiandingxieyi);
+        await(a::isFinishing);
+        JsonObject n = note(NEW);
+        assertEquals(2, n.get("radioValue").getAsInt());
+        assertEquals(3300, n.get("freightGross").getAsDouble(), 0.001);
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
 
@@ -103,6 +104,7 @@ public class LssLoginActivityTest extends BackendTest {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());   // the report is sent at once
         work.invoke(service, fired);  // the job the scheduler runs, before any fix: "null" coordinates, refused
         RxJavaHooks.setOnIOScheduler(null);
+        await(() -> logged("errorSendGps----定位数据无效"));
         assertNull(backend.find("vehiclePositions", "vehicle", "津A12345"));
         Hawk.put("latitude", 39.0842);  // the AMap client's last fix
         Hawk.put("longitude", 117.2009);
@@ -111,9 +113,13 @@ public class LssLoginActivityTest extends BackendTest {
         Hawk.put("bearing", 90.0f);
         Hawk.put("gtm", System.currentTimeMillis() / 1000);
         work.invoke(service, fired);
-        await(() -> backend.find("vehiclePositions", "vehicle", "津A12345") != null);
+        await(() -> logged("successSendGps"));  // the service is the presenter's view
         assertEquals("39.0842", Backend.str(backend.find("vehiclePositions", "vehicle", "津A12345"), "lat"));
         assertEquals("36.5", Backend.str(backend.find("vehiclePositions", "vehicle", "津A12345"), "spd"));
+    }
+
+    private static boolean logged(String text) {
+        return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(text));
     }
 
     @Test
