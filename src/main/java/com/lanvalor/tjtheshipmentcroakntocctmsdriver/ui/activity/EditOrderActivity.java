@@ -536,7 +536,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
             int sppi = 0;
             for (int i = 0; i < adapter.data.size(); i++) {
-                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(oi.result.tmsOrderDetailVO.goodsUntis)
+                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(oi.result.tmsOrderDetailVO.goodsUntisId)
                         ) sppi = i;
             }
             spinner.setSelection(sppi);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.bean.HuoWuShuLiang;
+import com.rey.material.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,10 +32,14 @@ public class EditOrderActivityTest extends BackendTest {
 
     @Test
     public void loadTheOrderChangeGoodsAndSave() throws Exception {
+        JsonObject edited = backend.find("waybills", "id", "1490000000000000101").getAsJsonObject("tmsOrderDetailVO");
+        edited.addProperty("goodsUntisId", "un2");  // the seed orders are all 吨, the spinner's first unit
+        edited.addProperty("goodsUntis", "方");
         EditOrderActivity activity = start("1490000000000000101");
         await(() -> text(activity, R.id.start_timer).equals("2026-12-12  08:00-12:00"));
         assertEquals("钢材", text(activity, R.id.huowumingcheng));
         assertEquals("已选择2项", text(activity, R.id.chengxingchechang));
+        assertEquals("方", ((HuoWuShuLiang.ResultBean.RecordsBean) ((Spinner) activity.findViewById(R.id.spinner)).getSelectedItem()).itemText);
         click(activity, R.id.ll_hwmc);
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClassificationActivity.class.getName(), goods.getComponent().getClassName());
@@ -46,7 +52,7 @@ public class EditOrderActivityTest extends BackendTest {
         JsonObject order = backend.table("cargoOrders").get(0).getAsJsonObject("tmsOrderDetailVO");
         assertEquals("铝锭", Backend.str(order, "goodsName"));
         assertEquals("35.0", Backend.str(order, "weightMax"));
-        assertEquals("吨", Backend.str(order, "goodsUntis"));  // the unit the hall's rows show after the quantity
+        assertEquals("un2 方", Backend.str(order, "goodsUntisId") + " " + Backend.str(order, "goodsUntis"));  // the name is what the hall's rows show
         assertEquals("2", Backend.str(order, "waybillType"));
         assertEquals("河北省唐山市路北区", Backend.str(order, "unloadName"));
     }

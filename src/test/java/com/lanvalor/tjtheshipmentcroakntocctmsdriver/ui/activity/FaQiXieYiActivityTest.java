@@ -44,8 +44,9 @@ public class FaQiXieYiActivityTest extends WaybillTest {
         for (int id : new int[]{R.id.yingfudanjia, R.id.huowushuliang, R.id.xianjin, R.id.yunfei, R.id.zuiwan}) {
             assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) a.findViewById(id)).getInputType());  // read with parseInt
         }
+        click(a, R.id.shuliangjiesuan);  // before any price is typed
+        assertEquals("￥0", text(a, R.id.heji));
         type(a, R.id.yingfudanjia, "110");
-        click(a, R.id.shuliangjiesuan);
         assertEquals("￥3300", text(a, R.id.heji));  // 30 × 110
         click(a, R.id.qiandingxieyi);
         await(a::isFinishing);
