@@ -211,7 +211,7 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
             }
         });
 
-        list = Hawk.get("history");
+        list = Hawk.get("history", new ArrayList<Xian.ResultBean>());
         if (list != null && list.size() > 0) {
             XianAdapter adapter = new XianAdapter(LssCitySelectActivity.this, list);
             auHistory.setAdapter(adapter);

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
@@ -75,5 +77,27 @@ public class LssCitySelectActivityTest extends BackendTest {
         click(activity, R.id.tv_queding);
         assertEquals("省市县请至少选一项", toast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void historyShowsPickedCountiesUntilCleared() throws Exception {
+        LssCitySelectActivity activity = start("fahuodi");
+        click(activity, R.id.layout_delete);
+        assertFalse(activity.isFinishing());
+        assertEquals(View.GONE, activity.findViewById(R.id.au_history).getVisibility());
+        pick(activity, R.id.au_sheng, 1);
+        await(() -> count(activity, R.id.au_shi) == 2);
+        pick(activity, R.id.au_shi, 0);
+        await(() -> count(activity, R.id.au_xian) == 2);
+        pick(activity, R.id.au_xian, 0);
+
+        LssCitySelectActivity next = start("fahuodi");
+        assertEquals(View.VISIBLE, next.findViewById(R.id.au_history).getVisibility());
+        assertEquals(1, count(next, R.id.au_history));
+        GridView history = next.findViewById(R.id.au_history);
+        assertEquals("路北区", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.tv_diqu)).getText().toString());
+        click(next, R.id.layout_delete);
+        assertEquals(View.GONE, next.findViewById(R.id.au_history).getVisibility());
+        assertEquals(View.GONE, start("fahuodi").findViewById(R.id.au_history).getVisibility());
     }
 }
