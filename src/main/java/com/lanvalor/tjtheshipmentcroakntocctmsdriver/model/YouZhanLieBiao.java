@@ -18,7 +18,7 @@ public class YouZhanLieBiao implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("total")
         public int total;
@@ -29,7 +29,7 @@ public class YouZhanLieBiao implements Serializable {
         @SerializedName("searchList")
         public List<SearchListBean> searchList;
 
-        public static class SearchListBean {
+        public static class SearchListBean implements Serializable {
 
             @SerializedName("stationId")
             public int stationId;
@@ -78,7 +78,7 @@ public class YouZhanLieBiao implements Serializable {
             @SerializedName("pictures")
             public List<String> pictures;
 
-            public static class TagsBean {
+            public static class TagsBean implements Serializable {
 
                 @SerializedName("tag_title")
                 public String tagTitle;
@@ -92,7 +92,7 @@ public class YouZhanLieBiao implements Serializable {
                 public String tagSearch;
             }
 
-            public static class GunsBean {
+            public static class GunsBean implements Serializable {
 
                 @SerializedName("gunId")
                 public int gunId;
