@@ -18,7 +18,7 @@ public class YouZhanXiangQing implements Serializable {
     @SerializedName("timestamp")
     public long timestamp;
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         @SerializedName("address")
         public String address;
@@ -67,7 +67,7 @@ public class YouZhanXiangQing implements Serializable {
         @SerializedName("tags")
         public List<TagsBean> tags;
 
-        public static class GunsBean {
+        public static class GunsBean implements Serializable {
 
             @SerializedName("basePrice")
             public double basePrice;
@@ -83,7 +83,7 @@ public class YouZhanXiangQing implements Serializable {
             public String skuName;
         }
 
-        public static class TagsBean {
+        public static class TagsBean implements Serializable {
 
             @SerializedName("tag_remark")
             public String tagRemark;
