@@ -242,7 +242,7 @@ public interface ApiService {
     Observable<DuanXin> TmsbankCardDeleteBatch(@Body Map map);
 
     @Headers("Content-Type:application/json")
-    @POST("ntocc/tmsBankCard/deleteBatch")
+    @POST("ntocc/tmsBankCard/edit")
     Observable<DuanXin> TmsbankCardEdit(@Body Map map);
 
 
