@@ -46,6 +46,11 @@ public class CheLiangSuoYouRenPresenter extends BasePresenterImp<CheLiangSuoYouR
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        view.getDownLoadError("下载失败" + response.code());
+                        return;
+                    }
                     long sum = 0;
                     byte[] buf = new byte[2048];
                     int len = 0;
@@ -75,6 +80,10 @@ public class CheLiangSuoYouRenPresenter extends BasePresenterImp<CheLiangSuoYouR
                         // 下载完成
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (fos != null) {
+                            new File(savePath, filePath).delete();
+                        }
+                        view.getDownLoadError("下载失败");
 
                     } finally {
                         if (is != null)
