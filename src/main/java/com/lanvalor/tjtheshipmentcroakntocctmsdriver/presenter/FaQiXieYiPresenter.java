@@ -21,7 +21,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
 
             @Override
@@ -44,7 +44,7 @@ public class FaQiXieYiPresenter extends BasePresenterImp<FaQiXieYiView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.error("服务器繁忙");
             }
             @Override
             public void onNext(Res res) {
