@@ -71,6 +71,11 @@ public class LssGeRenRenZhengPresenter extends BasePresenterImp<LssGeRenRenZheng
                 .params("idNo", idNumber)
                 .params("faceUrl", faceUrl)
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.vertifyError("服务器繁忙,请稍后重试");
+                    }
 
 
 
