@@ -158,11 +158,15 @@ public class LssJiaRuCheDuiPresenter extends RecyclerViewPresenter<LssJiaRuCheDu
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override
             public void onNext(BeiYaoJiLu result) {
+                if (result.code != 200) {
+                    view.getChangyongsijierror(result.message);
+                    return;
+                }
                 view.getChangyongsijiSuccess(result);
 
                 if (result.result.records.size()<pageSize){
