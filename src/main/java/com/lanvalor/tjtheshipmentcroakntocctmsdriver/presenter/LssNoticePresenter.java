@@ -39,6 +39,10 @@ public class LssNoticePresenter extends RecyclerViewPresenterlss<LssNoticeView> 
                         LogUtil.d("全部消息",response.body());
                         Gson gson=new Gson();
                         XiaoXi responseBean=gson.fromJson(response.body(),XiaoXi.class);
+                        if (responseBean == null || responseBean.result == null || responseBean.result.records == null) {
+                            view.noMore();
+                            return;
+                        }
                         view.successNotice(responseBean);
 
                         if (responseBean.result.records.size()<pageSize){
