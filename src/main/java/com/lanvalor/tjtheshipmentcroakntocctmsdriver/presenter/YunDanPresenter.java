@@ -30,6 +30,8 @@ public class YunDanPresenter extends RecyclerViewPresenter<YunDanView> {
             public void onError(Throwable e) {
                 if (e.toString().equals("retrofit2.adapter.rxjava.HttpException: HTTP 401 ")) {
                     view.startActivity(LssLoginActivity.class);
+                }else {
+                    view.hasMore();
                 }
             }
 
