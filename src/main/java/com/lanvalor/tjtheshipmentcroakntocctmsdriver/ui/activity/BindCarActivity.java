@@ -73,6 +73,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
     int page = 1;
     String vehicleTypeId = "";
     String driverId = "";
+    String keyword = "";
     Map<String, Object> mMap = new HashMap<>();
 
     @Override
@@ -114,7 +115,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                presenter.getData(page, 10, "", 3);
+                presenter.getData(page, 10, keyword, 3);
             }
         }, recyclerView);
 
@@ -179,6 +180,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                keyword = "";
                 presenter.getData(page, 10, "", 1);
             }
         });
@@ -194,7 +196,8 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
                     toast("请输入要搜索的内容");
                 } else {
                     page = 1;
-                    presenter.getData(page, 10, etSousuo.getText().toString(), 1);
+                    keyword = etSousuo.getText().toString();
+                    presenter.getData(page, 10, keyword, 1);
                 }
                 break;
             case R.id.tv_bind:
