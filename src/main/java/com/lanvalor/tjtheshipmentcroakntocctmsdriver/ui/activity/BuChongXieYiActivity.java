@@ -365,6 +365,13 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                                     toast(bean.message);
                                 }
                             }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                dismissDialog();
+                                toast("网络异常，请稍后重试");
+                            }
                         });
             }
     }
@@ -397,6 +404,10 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
         }
     }
     public void qiandingxieyi(){
+        if (!isCanNext){
+            toast("运费不能小于0");
+            return;
+        }
         dingjinPrice = (et_dingjin.getText().toString().isEmpty() ?  "0" : Double.parseDouble(et_dingjin.getText().toString())+"");
         danjiaPrice = (yingfudanjia.getText().toString().isEmpty() ?  "0" : Double.parseDouble(yingfudanjia.getText().toString())+"");
         xianjinPrice = (xianjin.getText().toString().isEmpty() ?  "0" : Double.parseDouble(xianjin.getText().toString())+"");
