@@ -287,7 +287,7 @@ public class CheLiangSuoYouRenActivity extends ToolBarActivity<CheLiangSuoYouRen
             }
             if (TextUtils.isEmpty(this.own.getResult().getTmsVehicleBean().getVehicleOwner()) || this.own.getResult().getTmsVehicleBean().getVehicleOwner().equals("1")) {
                 sp_vehicleowner.setSelection(0);
-                this.sw_shifouguakao.setChecked(false);
+                this.sw_shifouguakao.setChecked(this.own.getResult().getTmsVehicleBean().getIsAnchored() == 1);
                 this.sw_shifouguakao.setEnabled(true);
             } else {
                 sp_vehicleowner.setSelection(1);
