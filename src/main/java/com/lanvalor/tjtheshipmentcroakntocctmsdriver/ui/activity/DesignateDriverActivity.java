@@ -101,7 +101,7 @@ public class DesignateDriverActivity extends ToolBarActivity<DesinateDriverPrese
                 break;
             case R.id.tv_newsiji:
                 count = 0;
-                for (int i = 0; i < adapter.getData().size(); i++) {
+                for (int i = 0; adapter != null && i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isChecked) {
                         count++;
                     }
@@ -137,6 +137,7 @@ public class DesignateDriverActivity extends ToolBarActivity<DesinateDriverPrese
     @Override
     public void success(String response) {
         dismissDialog();
+        refreshLayout.finishRefresh();
         bean = GsonUtils.fromJson(response, ChangYongSiJi.class);
         adapter = new DesignateDriverAdapter(bean.result.records, this);
         adapter.bindToRecyclerView(recyclerView);
