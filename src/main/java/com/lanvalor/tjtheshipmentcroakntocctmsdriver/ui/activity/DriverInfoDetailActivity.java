@@ -229,6 +229,14 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
         driver_lisence_id = driverInfoDetailBean.result.driverLicenseFileId;
         work_cert_url = driverInfoDetailBean.result.workCertificateImgUrl;
         car_type_name = driverInfoDetailBean.result.allowDrivingType;
+        if (cX != null) {
+            for (int i = 0; i < cX.result.records.size(); i++) {
+                if (TextUtils.equals(cX.result.records.get(i).itemText, car_type_name)) {
+                    car_type_id = cX.result.records.get(i).id;
+                    break;
+                }
+            }
+        }
     }
 
     @Override
@@ -254,7 +262,8 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
     public void driverOCRSuccess(DriverLisenceResultBean driverLisenceResultBean) {
         dismissDialog();
         driver_lisence_id = driverLisenceResultBean.result.number;
-        driver_lisence_date = driverLisenceResultBean.result.validTerm;
+        driver_lisence_date = driverLisenceResultBean.result.validTerm.substring(driverLisenceResultBean.result.validTerm.indexOf("至") + 1);
+        tvDriverLisenceDate.setText(driver_lisence_date);
     }
 
     @Override
@@ -460,6 +469,9 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
                         }).show();
                 break;
             case R.id.tv_del:
+                if (bean == null) {
+                    break;
+                }
                 new XPopup.Builder(this).asConfirm("友情提示", "是否确认删除该司机？",
                         new OnConfirmListener() {
                             @Override
@@ -529,11 +541,15 @@ public class DriverInfoDetailActivity extends ToolBarActivity<DriverInfoDetailPr
                                 card_front_url = baseData.result;
                                 if(!StringUtils.isEmpty(card_front_url)&&!StringUtils.isEmpty(card_back_url)){
                                     presenter.cardOCR(card_front_url,card_back_url);
+                                }else {
+                                    dismissDialog();
                                 }
                             }else if (type == 1){
                                 card_back_url = baseData.result;
                                 if(!StringUtils.isEmpty(card_front_url)&&!StringUtils.isEmpty(card_back_url)){
                                     presenter.cardOCR(card_front_url,card_back_url);
+                                }else {
+                                    dismissDialog();
                                 }
                             }else if (type == 2){
                                 driver_lisence_url = baseData.result;
