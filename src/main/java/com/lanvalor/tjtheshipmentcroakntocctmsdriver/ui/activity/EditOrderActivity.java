@@ -421,6 +421,11 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
     @Override
     public void fahuoTimeSuccess(FaHuoTime fhtd) {
         fhtdata = fhtd;
+        loadOrderInfo();
+    }
+
+    private void loadOrderInfo() {
+        if (fhtdata == null || adapter == null || lssBeiZhu == null) return;
         dialog.show();
         LssUserUtil lssUserUtil = new LssUserUtil(getContext());
         LSSLogin user = lssUserUtil.getUser();
@@ -431,6 +436,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
     public void huowuTypeSuccess(HuoWuShuLiang daf) {
         adapter = new SpinnerAdapter<>(getContext(), R.layout.row_spn_dropdown, daf.result.records);
         spinner.setAdapter(adapter);
+        loadOrderInfo();
     }
 
     @Override
@@ -442,6 +448,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 return s.getItemText();
             }
         });
+        loadOrderInfo();
     }
 
     @Override
