@@ -236,6 +236,10 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
         uu = new LssUserUtil(getContext());
         ss = uu.getUser();
+        if (!isCanNext) {
+            toast("价格有误，请确保预付现金+平台油卡+线下油卡+线下加油的总和不能超过应付总运费");
+            return;
+        }
         presenter.initiateProtocol(ss.getResult().getToken(), tempMap);
 
     }
@@ -269,6 +273,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         if (!isNumber)
             return;
         heji.setText("￥" + Integer.parseInt(huowushuliang.getText().toString()) * Integer.parseInt(yingfudanjia.getText().toString()));
+        changeYunFei();
 
     }
 
@@ -283,6 +288,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
         } else {
             heji.setText("￥" + yingfudanjia.getText().toString());
         }
+        changeYunFei();
 
     }
 
