@@ -160,8 +160,20 @@ public class FreightTransferActivity extends ToolBarActivity {
                     toast("请输入转账金额");
                     return;
                 }
-                if (Double.parseDouble(etMoney.getText().toString()) == 0) {
+                double inputMoney;
+                try {
+                    inputMoney = Double.parseDouble(etMoney.getText().toString());
+                } catch (NumberFormatException e) {
                     toast("请输入转账金额");
+                    return;
+                }
+                if (inputMoney == 0) {
+                    toast("请输入转账金额");
+                    return;
+                }
+                if (lssOwn == null || lssOwn.getResult() == null) {
+                    toast("网络请求失败");
+                    getData();
                     return;
                 }
                 if (Double.parseDouble(etMoney.getText().toString()) > lssOwn.getResult().getAccountBalance().doubleValue()) {
@@ -220,6 +232,13 @@ public class FreightTransferActivity extends ToolBarActivity {
                                                                     payPasswordPop.ClearPassword();
                                                                 }
                                                             }
+
+                                                            @Override
+                                                            public void onError(Response<String> response) {
+                                                                super.onError(response);
+                                                                dismissDialog();
+                                                                toast("网络请求失败");
+                                                            }
                                                         });
                                             }
                                         }, "请输入支付密码", etMoney.getText().toString());
@@ -256,6 +275,13 @@ public class FreightTransferActivity extends ToolBarActivity {
                                                                     toast(res.message);
                                                                     payPasswordPop.ClearPassword();
                                                                 }
+                                                            }
+
+                                                            @Override
+                                                            public void onError(Response<String> response) {
+                                                                super.onError(response);
+                                                                dismissDialog();
+                                                                toast("网络请求失败");
                                                             }
                                                         });
                                             }
@@ -300,6 +326,13 @@ public class FreightTransferActivity extends ToolBarActivity {
                         } else {
                             toast(lssOwn.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissDialog();
+                        toast("网络请求失败");
                     }
                 });
     }
