@@ -98,7 +98,10 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                         .asImageViewer(view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView(recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View itemView = gridLayoutManager.findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView(itemView.findViewById(R.id.iv_upload));
+                                }
                             }
                         }, new XpopupImageloader()).show();
             }
