@@ -114,6 +114,11 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 textView.setTextColor(getResources().getColor(R.color.theme_color));
                 shengid = shenglist.getResult().get(i).getProvinceCode();
                 sheng = shenglist.getResult().get(i).getProvinceName();
+                shiid = "";
+                shi = "";
+                xianid = "";
+                xian = "";
+                yzshicode = "";
                 textView.setBackground(getResources().getDrawable(R.drawable.shape_themebiankuang));
 
                 code = shengid;
@@ -192,16 +197,16 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
                 textView.setBackground(getResources().getDrawable(R.drawable.shape_themebiankuang));
 
                 int yzxian = 0;
-                list = Hawk.get("history", new ArrayList<Xian.ResultBean>());
-                for (Xian.ResultBean item : list) {
+                List<Xian.ResultBean> history = Hawk.get("history", new ArrayList<Xian.ResultBean>());
+                for (Xian.ResultBean item : history) {
                     if (item.getId().equals(xianlist.getResult().get(i).getId())) {
                         yzxian++;
                     }
                 }
                 if (yzxian == 0) {
-                    list.add(0, xianlist.getResult().get(i));
+                    history.add(0, xianlist.getResult().get(i));
                 }
-                Hawk.put("history", list);
+                Hawk.put("history", history);
                 xianid = xianlist.getResult().get(i).getCountyCode();
                 xian = xianlist.getResult().get(i).getCountyName();
 
@@ -394,6 +399,8 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
             xianlist = new Xian();
             shiadapter.notifyDataSetChanged();
             xianadapter.notifyDataSetChanged();
+            au_shi.setAdapter(null);
+            au_xian.setAdapter(null);
             XianShiYinCang();
             GridYinCang();
             au_sheng.setVisibility(View.VISIBLE);
