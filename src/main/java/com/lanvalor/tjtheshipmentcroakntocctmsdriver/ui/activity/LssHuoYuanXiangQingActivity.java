@@ -253,6 +253,13 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                             .headers(presenter.getHeader())
                                             .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                                         @Override
+                                        public void onError(Response<String> response) {
+                                            super.onError(response);
+                                            dismissDialog();
+                                            toast("网络请求失败");
+                                        }
+
+                                        @Override
                                         public void onSuccess(Response<String> response) {
                                             String s = response.body();
                                             Log.d("TAG", "onSuccess: " + s);
@@ -270,6 +277,13 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                                         .headers("X-Access-Token", lssLogin.getResult().getToken())
                                                         .headers(presenter.getHeader())
                                                         .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
+                                                    @Override
+                                                    public void onError(Response<String> response) {
+                                                        super.onError(response);
+                                                        dismissDialog();
+                                                        toast("网络请求失败");
+                                                    }
+
                                                     @Override
                                                     public void onSuccess(Response<String> response) {
                                                         dismissDialog();
@@ -504,6 +518,13 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                         .headers(presenter.getHeader())
                                         .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
                                     @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        dismissDialog();
+                                        toast("网络请求失败");
+                                    }
+
+                                    @Override
                                     public void onSuccess(Response<String> response) {
 
                                         OrderBean orderBean = GsonUtils.fromJson(response.body().toString(), OrderBean.class);
@@ -520,6 +541,13 @@ public class LssHuoYuanXiangQingActivity extends ToolBarActivity<HuoYuanXiangQin
                                                     .headers("X-Access-Token", lssLogin.getResult().getToken())
                                                     .headers(presenter.getHeader())
                                                     .upJson(GsonUtils.toJson(mMap)).execute(new StringCallback() {
+                                                @Override
+                                                public void onError(Response<String> response) {
+                                                    super.onError(response);
+                                                    dismissDialog();
+                                                    toast("网络请求失败");
+                                                }
+
                                                 @Override
                                                 public void onSuccess(Response<String> response) {
                                                     dismissDialog();
