@@ -176,6 +176,7 @@ public class LssJiaRuCheDuiActivity extends RecyclerViewActivity<LssJiaRuCheDuiP
 
     @Override
     public void getChangyongsijierror(String s) {
+        dismissDialog();
         toast(s);
     }
 
