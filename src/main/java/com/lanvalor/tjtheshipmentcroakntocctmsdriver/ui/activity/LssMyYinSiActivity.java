@@ -34,6 +34,7 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
     }
 
     private int xingming = 0, shouji = 0, gongsi = 0;
+    private int prevXingming = 0, prevShouji = 0;
 
     @Override
     protected void initThings(Bundle savedInstanceState) {
@@ -43,6 +44,8 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
 
     @OnClick(R.id.im_zhanshixingming)
     protected void zsxmclick() {
+        prevXingming = xingming;
+        prevShouji = shouji;
         if (xingming == 0) {
             xingming = 1;
         } else {
@@ -65,6 +68,8 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
 
     @OnClick(R.id.im_zhenshishoujihao)
     protected void zssjclick() {
+        prevXingming = xingming;
+        prevShouji = shouji;
         if (shouji == 0) {
             shouji = 1;
         } else {
@@ -143,6 +148,14 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
 
     @Override
     public void erroryinsi(String str) {
-
+        xingming = prevXingming;
+        shouji = prevShouji;
+        KaiGuan(xingming, shouji, gongsi);
+        LssUserUtil util = new LssUserUtil(getContext());
+        LSSOwn own = util.getOwn();
+        own.getResult().setIsShowName(xingming);
+        own.getResult().setIsShowPhone(shouji);
+        util.putOwn(own);
+        toast(str);
     }
 }
