@@ -83,7 +83,12 @@ public class ShaiXuan {
 
         public static class WaybillTypesBean {
 
+            private String label;
             private String name;
+
+            public String getLabel() {
+                return label;
+            }
 
             public String getName() {
                 return name;

@@ -87,6 +87,10 @@ public class LssShaiXuanActivity extends ToolBarActivity<LssShaiXuanPresenter> i
         String shaixuan2="";
         String shaixuan3="";
         String laiyuan="1";
+        List<ShaiXuan.ResultBean.WaybillTypesBean> selectList4 = lbv_huodanleixing.getSelectLabelDatas();
+        if (selectList4.size()!=0){
+            laiyuan=String.valueOf(selectList4.get(0).getLabel());
+        }
         String zuixiao="";
         String zuida="";
         String shaixuan0="";
