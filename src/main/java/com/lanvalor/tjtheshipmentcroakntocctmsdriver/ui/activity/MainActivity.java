@@ -238,6 +238,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     protected void onDestroy() {
         super.onDestroy();
         BusUtils.unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
