@@ -140,7 +140,10 @@ public class OfferedActivity extends ToolBarActivity<OfferedListPresenter> imple
     @Override
     public void refresh(String json) {
         refreshLayout.finishRefresh();
-        if (adapter == null) return;
+        if (adapter == null) {
+            success(json);
+            return;
+        }
         OfferedListBean bean = GsonUtils.fromJson(json, OfferedListBean.class);
         adapter.setNewData(bean.result.records);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
