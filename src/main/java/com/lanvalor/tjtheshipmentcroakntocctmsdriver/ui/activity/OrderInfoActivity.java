@@ -460,14 +460,14 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             endaddress.setText(oi.result.tmsOrderDetailVO.lineTitleRight);
             startstreet.setText(oi.result.tmsOrderDetailVO.loadingName + oi.result.tmsOrderDetailVO.loadingAddress);
             endstreet.setText(oi.result.tmsOrderDetailVO.unloadName + oi.result.tmsOrderDetailVO.unloadAddress);
-            if (oi.result.tmsOrderDetailVO.freighterName.isEmpty()) {
+            if (TextUtils.isEmpty(oi.result.tmsOrderDetailVO.freighterName)) {
                 zhuanghuoll.setVisibility(View.GONE);
             } else {
                 zhuanghuoll.setVisibility(View.VISIBLE);
                 zhuanghuoren.setText("装货人：" + oi.result.tmsOrderDetailVO.freighterName + "\n" +
                         "电话：" + oi.result.tmsOrderDetailVO.loadingPhone);
             }
-            if (oi.result.tmsOrderDetailVO.dischargerName.isEmpty()) {
+            if (TextUtils.isEmpty(oi.result.tmsOrderDetailVO.dischargerName)) {
                 xiehuoll.setVisibility(View.GONE);
             } else {
                 xiehuoll.setVisibility(View.VISIBLE);
@@ -663,7 +663,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             //判断是否显示运输协议
             if (userUtil.getOwn().getResult().getIsDeiverAgreement() == 0) {
                 if (userUtil.getOwn().getResult().getType() == 2 || userUtil.getOwn().getResult().getType() == 0) {
-                    if (oi.result.tmsTransportNoteDetailVO.payeeId.equals(oi.result.tmsTransportNoteDetailVO.transportationDriverId)) {
+                    if (oi.result.tmsTransportNoteDetailVO.payeeId != null && oi.result.tmsTransportNoteDetailVO.payeeId.equals(oi.result.tmsTransportNoteDetailVO.transportationDriverId)) {
                         //为该运输中的收款人的时候
                         if (oi.result.tmsTransportNoteDetailVO.isOrder == 0 || oi.result.tmsTransportNoteDetailVO.protocolState == 0) {//待货主发起状态时隐藏明细和协议
                             feiyongll.setVisibility(View.GONE);
