@@ -39,6 +39,9 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
 
     @OnClick(R.id.btn)
     public void btnClick() {
+        if (com == null) {
+            return;
+        }
         String str = "";
         for(CancleOrderMessge.ResultBean.RecordsBean bean:com.result.records){
             if(bean.isChecked){
