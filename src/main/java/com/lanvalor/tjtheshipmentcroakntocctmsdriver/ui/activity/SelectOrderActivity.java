@@ -182,6 +182,8 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 tvStart.setText("");
                 tvEnd.setText("");
                 daysToToday = "1";
+                sTime = "";
+                eTime = "";
                 break;
             case R.id.btn_onemonth:
                 btnAllTime.setBackgroundResource(R.drawable.shape_4);
@@ -191,6 +193,8 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 tvStart.setText("");
                 tvEnd.setText("");
                 daysToToday = "2";
+                sTime = "";
+                eTime = "";
                 break;
             case R.id.btn_threemonth:
                 btnAllTime.setBackgroundResource(R.drawable.shape_4);
@@ -200,6 +204,8 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 tvStart.setText("");
                 tvEnd.setText("");
                 daysToToday = "3";
+                sTime = "";
+                eTime = "";
                 break;
             case R.id.tv_start:
                 btnAllTime.setBackgroundResource(R.drawable.shape_4);
@@ -213,6 +219,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                         String time = simpleDateFormat.format(date);
                         tvStart.setText(time);
                         sTime = time;
+                        daysToToday = "0";
                     }
                 });
                 TimePickerView timePickerView = timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false}).build();
@@ -230,6 +237,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                         String time = simpleDateFormat.format(date);
                         tvEnd.setText(time);
                         eTime = time;
+                        daysToToday = "0";
                     }
                 });
                 TimePickerView timePickerView2 = timePickerBuilder2.setType(new boolean[]{true, true, true, false, false, false}).build();
