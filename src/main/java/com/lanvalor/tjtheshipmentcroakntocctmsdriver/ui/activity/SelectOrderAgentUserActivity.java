@@ -132,7 +132,10 @@ public class SelectOrderAgentUserActivity extends ToolBarActivity<SelectOrderAge
     @Override
     public void refresh(OrderAgentUserBean result) {
         refreshLayout.finishRefresh();
-        if (adapter == null) return;
+        if (adapter == null) {
+            success(result);
+            return;
+        }
         adapter.setNewData(result.result.records);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
     }
