@@ -202,7 +202,7 @@ public class SiJiGuanLiActivity extends ToolBarActivity<LssCheLiangGuanLiPresent
             @Override
             public void onLoadMoreRequested() {
                 page++;
-                presenter.getData(page, 10, "", 3);
+                presenter.getData(page, 10, issearch ? etSousuo.getText().toString() : "", 3);
             }
         }, recyclerView);
 
