@@ -185,6 +185,8 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
         }
         else if (tv_shijian.getText().toString().equals("选择起运时间")) {
             toast("请选择起运时间");
+        } else if (yiyuedu == 0) {
+            toast("请先阅读并同意投保须知和投保条款");
         } else {
             dialog.show();
             mMap.clear();
@@ -263,6 +265,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    dialog.dismiss();
                     toast("服务器繁忙");
                 }
             });
@@ -326,7 +329,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
             public boolean onItemClick(Spinner spinner, View view, int position, long id) {
                 feilv = hwlxdata.result.records.get(position).goodsRate;
                 tv_feilv.setText("费率" + feilv + "‰");
-                if (!StringUtil.isEmpty(et_jiazhi.getText().toString())) {
+                if (!StringUtil.isEmpty(et_jiazhi.getText().toString()) && !TextUtils.isEmpty(feilv)) {
                     BigDecimal baofeiBigDecimal = new BigDecimal(Double.parseDouble(et_jiazhi.getText().toString()) * Double.parseDouble(feilv) * 10);
                     double weight1 = baofeiBigDecimal.setScale(2, 4).doubleValue();
                     if (weight1 < 5) {
