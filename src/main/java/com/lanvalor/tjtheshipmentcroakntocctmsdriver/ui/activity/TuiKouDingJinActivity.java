@@ -63,12 +63,20 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
 
     @OnTextChanged({R.id.tuihuan, R.id.kouchu})
     public void tk(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-        if(Integer.parseInt(tuihuan.getText().toString()) + Integer.parseInt(kouchu.getText().toString()) > depositAmount){
+        if(parseAmount(tuihuan.getText().toString()) + parseAmount(kouchu.getText().toString()) > depositAmount){
             toast("退扣金额总和不能大于定金");
             tuihuan.setText("0");
             kouchu.setText("0");
         }
 
+    }
+
+    private double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @OnClick({R.id.quanbutui, R.id.tuihuanbu, R.id.quanbukou})
@@ -89,6 +97,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
         if(v.getId() == R.id.quanbutui || v.getId() == R.id.quanbukou){
             tuihuan.setEnabled(false);
             kouchu.setEnabled(false);
+            kouchu.setText("0");
             tuihuan.setText(v.getId() == R.id.quanbutui ? depositAmount + "" : "0");
             kouchu.setText(v.getId() != R.id.quanbutui ? depositAmount + "" : "0");
         }else {
