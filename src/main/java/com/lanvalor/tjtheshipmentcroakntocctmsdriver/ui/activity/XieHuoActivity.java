@@ -131,7 +131,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
-                    dunshu.setText(new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+                    dunshu.setText(formatDunshu(dunshu.getText().toString()));
                 adapter.remove(position);
                 int footerLayoutCount = adapter.getFooterLayoutCount();
                 if (adapter.getData().size() < 9 && adapter.getFooterLayoutCount() == 0) {
@@ -143,7 +143,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
-                    dunshu.setText(new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+                    dunshu.setText(formatDunshu(dunshu.getText().toString()));
                 datalist.clear();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     datalist.add(adapter.getData().get(i));
@@ -242,7 +242,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     @OnClick(R.id.iv_upload)
     public void onViewClicked() {
         if (!TextUtils.isEmpty(dunshu.getText().toString()))
-            dunshu.setText(new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+            dunshu.setText(formatDunshu(dunshu.getText().toString()));
         if (type.equals("查看卸货")) {
             if (!StringUtils.isEmpty(bulkTransportationAptitude))
                 new XPopup.Builder(this).asImageViewer(ivUpload, bulkTransportationAptitude, new XpopupImageloader()).show();
@@ -260,7 +260,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     @OnClick(R.id.btn)
     public void setBtnClick(View view) {
         if (!TextUtils.isEmpty(dunshu.getText().toString()))
-            dunshu.setText(new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+            dunshu.setText(formatDunshu(dunshu.getText().toString()));
         if (dunshu.getText().toString().equals("")) {
             toast("请填写货物数量");
             return;
@@ -368,7 +368,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     @OnClick(R.id.shijian)
     public void shijianClick() {
         if (!TextUtils.isEmpty(dunshu.getText().toString()))
-            dunshu.setText(new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+            dunshu.setText(formatDunshu(dunshu.getText().toString()));
         KeyboardUtils.hideSoftInput(XieHuoActivity.this);
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -390,7 +390,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
             @Override
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
-                    dunshu.setText(new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+                    dunshu.setText(formatDunshu(dunshu.getText().toString()));
                 showImagePicker(view);
             }
         });
@@ -401,6 +401,14 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     @Override
     public XieHuoPresenter createPresenter() {
         return new XieHuoPresenter();
+    }
+
+    private String formatDunshu(String s) {
+        try {
+            return new BigDecimal(Double.parseDouble(s)).setScale(2, BigDecimal.ROUND_HALF_UP) + "";
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
 
@@ -615,7 +623,7 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
     @OnClick(R.id.iv_close)
     public void onCloseClicked() {
         if (!TextUtils.isEmpty(dunshu.getText().toString()))
-            dunshu.setText(new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+            dunshu.setText(formatDunshu(dunshu.getText().toString()));
         bulkTransportationAptitude = "";
         Glide.with(ivUpload).load(R.drawable.takepic).into(ivUpload);
         ivClose.setVisibility(View.GONE);
