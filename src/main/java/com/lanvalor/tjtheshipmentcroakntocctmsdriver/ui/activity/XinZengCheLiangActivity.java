@@ -620,7 +620,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
                     trailerDrivingPermitImgUrl, trailerDrivingFrontImgUrl, etTrailerCarNum.getText().toString(),
                     trailerSpinner1.getSelectedItemPosition() <= 0 ? "" : ((CheLiangInfo.ResultBean.TrailerCarTypesBean) trailerSpinner1.getSelectedItem()).id,
                     etTrailerTotalWeight.getText().toString(), etTrailerVehicleWeight.getText().toString(),
-                    ((CheLiangInfo.ResultBean.VehicleColorBean) trailerSpinner2.getSelectedItem()).id,
+                    trailerSpinner2.getSelectedItemPosition() <= 0 ? "" : ((CheLiangInfo.ResultBean.VehicleColorBean) trailerSpinner2.getSelectedItem()).id,
                     etTrailerXuekezhenghao.getText().toString(), trailerTransportPermitImgUrl);
         }
         if (StringUtils.isEmpty(et_chezhumingcheng.getText().toString())) {
