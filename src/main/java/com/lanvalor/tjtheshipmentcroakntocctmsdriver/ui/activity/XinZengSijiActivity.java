@@ -352,6 +352,12 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                             toast(res.message);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        dismissDialog();
+                        toast("提交失败，请重试");
+                    }
                 });
                 break;
             default:
@@ -456,11 +462,18 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                     driver_lisence_date = res.result.validTerm;
                     if (res.result.validTerm.indexOf("至") != -1) {
                         tvDriverLisenceDate.setText(res.result.validTerm.substring(res.result.validTerm.indexOf("至") + 1));
+                        driver_lisence_date = res.result.validTerm.substring(res.result.validTerm.indexOf("至") + 1);
                     }
 
                 } else {
                     toast(res.message);
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                dismissDialog();
+                toast("驾驶证识别失败");
             }
         });
     }
@@ -483,6 +496,12 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 } else {
                     toast(idcard.message);
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                dismissDialog();
+                toast("身份证识别失败");
             }
         });
     }
