@@ -484,6 +484,7 @@ public class XingShiZhengActivity extends ToolBarActivity<XingShiZhengPresenter>
 
     @Override
     public void XingShiZhengError(String error) {
+        ocrsuccess = false;
         dismissDialog();
         toast(error);
     }
