@@ -86,14 +86,14 @@ public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieB
         paixu = "";
         orderBy = "";
         page = 1;
-        a = "33.9138228500";
-        b = "118.2702040700";
+        a = savedLatitude();
+        b = savedLongitude();
         c = sousuotiaojian;
         d = paixu;
         e = orderBy;
         f = shengid;
         g = shiid;
-        presenter.getData(page, count, "33.9138228500", "118.2702040700", sousuotiaojian, paixu, orderBy, shengid, shiid);
+        presenter.getData(page, count, a, b, sousuotiaojian, paixu, orderBy, shengid, shiid);
     }
 
     @OnClick({R.id.tv_juli})
@@ -102,14 +102,14 @@ public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieB
         paixu = "distance";
         orderBy = "DESC";
         page = 1;
-        a = "33.9138228500";
-        b = "118.2702040700";
+        a = savedLatitude();
+        b = savedLongitude();
         c = sousuotiaojian;
         d = paixu;
         e = orderBy;
         f = shengid;
         g = shiid;
-        presenter.getData(page, count, "33.9138228500", "118.2702040700", sousuotiaojian, paixu, orderBy, shengid, shiid);
+        presenter.getData(page, count, a, b, sousuotiaojian, paixu, orderBy, shengid, shiid);
     }
 
     @OnClick({R.id.tv_jiage})
@@ -118,14 +118,14 @@ public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieB
         paixu = "price";
         orderBy = "ASC";
         page = 1;
-        a = "33.9138228500";
-        b = "118.2702040700";
+        a = savedLatitude();
+        b = savedLongitude();
         c = sousuotiaojian;
         d = paixu;
         e = orderBy;
         f = shengid;
         g = shiid;
-        presenter.getData(page, count, "33.9138228500", "118.2702040700", sousuotiaojian, paixu, orderBy, shengid, shiid);
+        presenter.getData(page, count, a, b, sousuotiaojian, paixu, orderBy, shengid, shiid);
     }
 
     @OnClick({R.id.im_sousuo})
@@ -134,14 +134,14 @@ public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieB
         adapter.data.clear();
         adapter.notifyDataSetChanged();
         sousuotiaojian = et_sousuo.getText().toString();
-        a = "33.9138228500";
-        b = "118.2702040700";
+        a = savedLatitude();
+        b = savedLongitude();
         c = sousuotiaojian;
         d = paixu;
         e = orderBy;
         f = shengid;
         g = shiid;
-        presenter.getData(page, count, "33.9138228500", "118.2702040700", sousuotiaojian, paixu, orderBy, shengid, shiid);
+        presenter.getData(page, count, a, b, sousuotiaojian, paixu, orderBy, shengid, shiid);
     }
 
     int xianshiyincang = 0;
@@ -150,6 +150,14 @@ public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieB
     String shengid = "";
     String shiid = "";
     String orderBy = "";
+
+    private String savedLatitude() {
+        return Hawk.get("adress1") != null ? Hawk.get("latitude") + "" : "33.9138228500";
+    }
+
+    private String savedLongitude() {
+        return Hawk.get("adress1") != null ? Hawk.get("longitude") + "" : "118.2702040700";
+    }
 
     @Override
     protected int provideContentViewId() {
@@ -175,14 +183,14 @@ public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieB
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(2000);
                 page = 1;
-                a = "33.9138228500";
-                b = "118.2702040700";
+                a = savedLatitude();
+                b = savedLongitude();
                 c = sousuotiaojian;
                 d = paixu;
                 e = orderBy;
                 f = shengid;
                 g = shiid;
-                presenter.getData(page, count, "33.9138228500", "118.2702040700", sousuotiaojian, paixu, orderBy, shengid, shiid);
+                presenter.getData(page, count, a, b, sousuotiaojian, paixu, orderBy, shengid, shiid);
             }
         });
         if (Hawk.get("adress1") != null) {
@@ -245,8 +253,8 @@ public class YouZhanLieBiaoMoreActivity extends RecyclerViewActivity<YouZhanLieB
                 shengid = data.getStringExtra("yzshengcode");
                 shiid = data.getStringExtra("yzshicode");
                 page = 1;
-                a = "33.9138228500";
-                b = "118.2702040700";
+                a = savedLatitude();
+                b = savedLongitude();
                 c = sousuotiaojian;
                 d = paixu;
                 e = orderBy;
