@@ -108,8 +108,12 @@ public class YouZhanXiangQingActivity extends BaseActivity<YouZhanXiangQingPrese
         } catch (Exception e) {
 
         }
-        lat = Float.parseFloat(data.result.lat);
-        lng = Float.parseFloat(data.result.lng);
+        try {
+            lat = Float.parseFloat(data.result.lat);
+            lng = Float.parseFloat(data.result.lng);
+        } catch (Exception e) {
+
+        }
         address = data.result.address;
         tv_youzhanming.setText(data.result.stationName);
         tv_yingyeshijian.setText(data.result.opentime);
