@@ -562,6 +562,7 @@ public class YunShuZhengActivity extends ToolBarActivity<DaoLuXuKeZhengPresenter
                 isTractor = 1;
             }
             etTrailerCongyezigezhenghao.setText(lssown.getResult().getTmsTrailerInfo().transportPermitNumber);
+            transportPermitImgUrl = StringUtils.null2Length0(lssown.getResult().getTmsTrailerInfo().transportPermitImgUrl);
             Glide.with(getContext())
                     .load(lssown.getResult().getTmsTrailerInfo().transportPermitImgUrl)
                     .centerCrop()
