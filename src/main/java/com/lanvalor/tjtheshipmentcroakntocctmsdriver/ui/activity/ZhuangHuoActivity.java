@@ -129,7 +129,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
                 {
-                    dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+                    formatDunshu();
                 }
                 adapter.remove(position);
                 int footers = adapter.getFooterLayoutCount();
@@ -144,7 +144,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
                 {
-                    dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+                    formatDunshu();
                 }
                 datalist.clear();
                 for (int i = 0; i < adapter.getData().size(); i++) {
@@ -166,7 +166,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
                 {
-                    dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+                    formatDunshu();
                 }
                 adapter.remove(position);
                 int footers = adapter.getFooterLayoutCount();
@@ -181,7 +181,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
                 {
-                    dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+                    formatDunshu();
                 }
                 datalist_chexiang.clear();
                 for (int i = 0; i < adapter.getData().size(); i++) {
@@ -388,7 +388,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     public void setBtnClick(View view) {
         if (!TextUtils.isEmpty(dunshu.getText().toString()))
         {
-            dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+            formatDunshu();
         }
         if (dunshu.getText().toString().equals("")) {
             toast("请填写货物数量");
@@ -416,7 +416,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
     public void shijianClick() {
         if (!TextUtils.isEmpty(dunshu.getText().toString()))
         {
-            dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+            formatDunshu();
         }
         KeyboardUtils.hideSoftInput(ZhuangHuoActivity.this);
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -595,6 +595,14 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
         }
     }
 
+    private void formatDunshu() {
+        try {
+            dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+        } catch (NumberFormatException e) {
+            dunshu.setText("");
+        }
+    }
+
     @Override
     public ZhuangHuoPresenter createPresenter() {
         return new ZhuangHuoPresenter();
@@ -614,7 +622,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString()))
                 {
-                    dunshu.setText(""+new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2,BigDecimal.ROUND_HALF_UP));
+                    formatDunshu();
                 }
 
                 showImagePicker(v);
@@ -630,7 +638,7 @@ public class ZhuangHuoActivity extends ToolBarActivity<ZhuangHuoPresenter> imple
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(dunshu.getText().toString())) {
-                    dunshu.setText("" + new BigDecimal(Double.parseDouble(dunshu.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP));
+                    formatDunshu();
                 }
                 showImagePickerchexiang(v);
             }
