@@ -85,7 +85,10 @@ public class ZhuangHuoQueRenActivity extends ToolBarActivity<ZhuangHuoPresenter>
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position,datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View child = gridLayoutManager.findViewByPosition(position);
+                                if (child != null) {
+                                    popupView.updateSrcView((ImageView) child.findViewById(R.id.iv_upload));
+                                }
                             }
                         }, new XpopupImageloader())
                         .show();
