@@ -170,7 +170,7 @@ public class ZiGeZhengActivity extends ToolBarActivity<ZiGeZhengPresenter> imple
             userUtil = new LssUserUtil(getContext());
             loginInfo = userUtil.getUser();
             Map<String, Object> drivermap = new HashMap<>();
-            drivermap.put("workCertificateNumber", workCertificateNumber);
+            drivermap.put("workCertificateNumber", et_congyezigezhenghao.getText().toString());
             drivermap.put("workCertificateExpDate", et_guoqiriqi.getText().toString());
             drivermap.put("workCertificateImgUrl", zzimgon);
             drivermap.put("authenticationType", 2);
