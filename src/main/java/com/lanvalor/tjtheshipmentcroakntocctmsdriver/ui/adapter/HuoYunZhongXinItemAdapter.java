@@ -93,6 +93,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
             if (Double.parseDouble(itemBean.getFreightHope()) == 0.0d) {
                 holder.tv_qiwangyunfei.setVisibility(View.GONE);
             } else {
+                holder.tv_qiwangyunfei.setVisibility(View.VISIBLE);
                 holder.tv_qiwangyunfei.setText("期望运费：¥" + itemBean.getFreightHope());
             }
         } catch (Exception e) {
