@@ -40,6 +40,8 @@ public class PingJiaGuanLiAdapter extends BaseAdapter<PingJiaGuanLiAdapter.VHold
         Glide.with(context).load(up.shipperAvatar).circleCrop().placeholder(R.drawable.ic_launcher).into(holder.im_touxiang);//货主头像
         if (!TextUtils.isEmpty(up.lineName) && !up.lineName.equals("-")) {
             holder.tv_luxian.setText(up.lineName);//路线
+        } else {
+            holder.tv_luxian.setText("");
         }
         if(!TextUtils.isEmpty(up.goodsName) && !TextUtils.isEmpty(up.goodsName.trim())){
             holder.tv_renandhuo.setText(up.shipperName + " - "+ up.goodsName);//货主名字加上货名
