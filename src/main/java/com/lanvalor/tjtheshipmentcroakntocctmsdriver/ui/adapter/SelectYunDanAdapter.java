@@ -322,6 +322,8 @@ public class SelectYunDanAdapter extends BaseAdapter<SelectYunDanAdapter.VHolder
             if (data.get(position).operations.size() < 5) {
                 for (int i = 0; i < data.get(position).operations.size(); i++) {
                     clicks.get(i).setVisibility(View.VISIBLE);
+                    clicks.get(i).getChildAt(0).setVisibility(View.VISIBLE);
+                    clicks.get(i).getChildAt(1).setVisibility(View.GONE);
                     Glide.with(context).load(data.get(position).operations.get(i).androidUrl).into((ImageView) clicks.get(i).getChildAt(0));
                     ((TextView) (clicks.get(i).getChildAt(2))).setText(data.get(position).operations.get(i).id);
                     clicks.get(i).setOnClickListener(view -> {
@@ -368,7 +370,7 @@ public class SelectYunDanAdapter extends BaseAdapter<SelectYunDanAdapter.VHolder
                     initClickEvent(holder, -1, data.get(position));
 
                 });
-                for (int i = 3; i < data.get(position).operations.size(); i++) {
+                for (int i = 3; i < data.get(position).operations.size() && i - 3 < clicks_gengduo.size(); i++) {
                     clicks_gengduo.get(i - 3).setVisibility(View.VISIBLE);
                     Glide.with(context).load(data.get(position).operations.get(i).androidUrl).into((ImageView) clicks_gengduo.get(i - 3).getChildAt(0));
                     ((TextView) (clicks_gengduo.get(i - 3).getChildAt(2))).setText(data.get(position).operations.get(i).id);
@@ -459,7 +461,7 @@ public class SelectYunDanAdapter extends BaseAdapter<SelectYunDanAdapter.VHolder
                 bundle.putString("loadingDate", bean.loadingDate);
                 bundle.putString("unloadingData", bean.unloadingData);
                 bundle.putString("loadingTime", bean.loadingTime);
-                bundle.putString("unloadingTime", bean.unloadTime);
+                bundle.putString("unloadingTime", bean.unloadingTime);
                 bundle.putDouble("agreementWeight", bean.agreementWeight);
                 bundle.putString("goodsType", bean.goodsType);
                 bundle.putString("goodsName", bean.goodsName);
