@@ -413,7 +413,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
 
                 //更多点击项
 
-                for (int i = 3; i < this.data.get(position).operations.size(); i++) {
+                for (int i = 3; i < this.data.get(position).operations.size() && i - 3 < gengduodianji_ums.size(); i++) {
                     int t = i - 3;
                     gengduodianji_ums.get(t).setVisibility(View.VISIBLE);
                     Glide.with(context).load(data.operations.get(i).androidUrl).into((ImageView) gengduodianji_ums.get(t).getChildAt(0));
@@ -456,7 +456,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                 bundle.putString("loadingDate", data.loadingDate);
                 bundle.putString("unloadingData", data.unloadingData);
                 bundle.putString("loadingTime", data.loadingTime);
-                bundle.putString("unloadingTime", data.unloadTime);
+                bundle.putString("unloadingTime", data.unloadingTime);
                 bundle.putDouble("agreementWeight", data.agreementWeight);
                 bundle.putString("goodsType", data.goodsType);
                 bundle.putString("goodsName", data.goodsName);
