@@ -159,7 +159,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
         try {
             presenter.QueryShipperInfo(user.getResult().getToken());
         } catch (Exception e) {
-            e.toString();
+            dialog.hide();
         }
     }
 
@@ -477,7 +477,7 @@ public class OwnFragment extends ToolBarFragment<LssOwnPresenter> implements Lss
         try {
             presenter.QueryShipperInfo(user.getResult().getToken());
         } catch (Exception e) {
-            e.toString();
+            dialog.hide();
         }
     }
 
