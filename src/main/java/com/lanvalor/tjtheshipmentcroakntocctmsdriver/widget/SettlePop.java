@@ -235,6 +235,12 @@ public class SettlePop extends CenterPopupView {
 
                             }
 
+                            @Override
+                            public void onError(Response<String> response) {
+                                loadingPopupView.dismiss();
+                                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请求失败");
+                            }
+
                         });
 
                 break;
@@ -301,6 +307,8 @@ public class SettlePop extends CenterPopupView {
 
             @Override
             public void onError(Throwable e) {
+                loadingPopupView.dismiss();
+                ToastUtils.showShort("上传失败");
             }
 
             @Override
@@ -371,11 +379,17 @@ public class SettlePop extends CenterPopupView {
 
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        loadingPopupView.dismiss();
+                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请求失败");
+                    }
                 });
     }
 
     private void checkAllUpload() {
-        if (!(imgon.isEmpty() || imgoff.isEmpty())) {
+        if (!(StringUtils.isEmpty(imgon) || StringUtils.isEmpty(imgoff))) {
             userUtil = new LssUserUtil(getContext());
             loginInfo = userUtil.getUser();
             OkGo.<String>get("http://api.example/jeecg-boot/esign/idOCR")
