@@ -57,7 +57,9 @@ public class SpinnerSelectPopup extends PartShadowPopupView {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 list1 = (ArrayList<DictItemBean>) adapter.getData();
-                onDictItemClickListener.onDictItemClick(list1.get(position).id,list1.get(position).itemText);
+                if (onDictItemClickListener != null) {
+                    onDictItemClickListener.onDictItemClick(list1.get(position).id,list1.get(position).itemText);
+                }
                 dismiss();
             }
         });
