@@ -113,6 +113,11 @@ public abstract class CheLiangZhengJianPresenter<V extends CheLiangZhengJianView
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        view.getDownLoadError("下载失败" + response.code());
+                        return;
+                    }
                     long sum = 0;
                     byte[] buf = new byte[2048];
                     int len = 0;
@@ -141,6 +146,9 @@ public abstract class CheLiangZhengJianPresenter<V extends CheLiangZhengJianView
                         // 下载完成
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (fos != null) {
+                            new File(savePath, filePath).delete();
+                        }
                         view.getDownLoadError("下载失败");
                     } finally {
                         if (is != null)
