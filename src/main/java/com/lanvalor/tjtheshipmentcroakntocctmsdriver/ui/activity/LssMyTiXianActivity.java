@@ -138,6 +138,8 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter>  im
         } else if (tv_bankname.getText().equals("请选择银行卡")) {
             toast("请选择提现银行卡");
 
+        } else if (tv_tixianjine.getText().toString().equals(".")) {
+            toast("提现金额不能等于0");
         } else if (Double.parseDouble(tv_tixianjine.getText().toString()) > userUtil.getOwn().getResult().getAccountBalance().doubleValue()) {
             toast("提现金额不能大于可提金额");
         } else if (Double.parseDouble(tv_tixianjine.getText().toString()) == 0) {
