@@ -56,6 +56,9 @@ public class FreightTransferActivityTest extends BackendTest {
         FreightTransferActivity activity = start();
         assertEquals("可用余额：￥12580.50", text(activity, R.id.tv_money));
         click(activity, R.id.ll_unfinish);
+        type(activity, R.id.et_money, ".");
+        click(activity, R.id.tv_confirm);
+        assertEquals("请输入转账金额", toast());
         type(activity, R.id.et_money, "500");
         click(activity, R.id.tv_confirm);
         await(() -> backend.table("payOrders").size() == 1 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pswView) != null);

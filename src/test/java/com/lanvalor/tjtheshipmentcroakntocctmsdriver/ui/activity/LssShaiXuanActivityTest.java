@@ -23,8 +23,9 @@ public class LssShaiXuanActivityTest extends BackendTest {
         login();
         LssShaiXuanActivity activity = Robolectric.setupActivity(LssShaiXuanActivity.class);
         ViewGroup dates = activity.findViewById(R.id.lbv_zhuanghuoshijian), types = activity.findViewById(R.id.lbv_chexing),
-                lengths = activity.findViewById(R.id.lbv_chechang);
-        await(() -> dates.getChildCount() > 0 && types.getChildCount() > 0 && lengths.getChildCount() > 0);
+                lengths = activity.findViewById(R.id.lbv_chechang), sources = activity.findViewById(R.id.lbv_huodanleixing);
+        await(() -> dates.getChildCount() > 0 && types.getChildCount() > 0 && lengths.getChildCount() > 0 && sources.getChildCount() > 0);
+        label(sources, 1).performClick();
         label(dates, 1).performClick();
         label(types, 0).performClick();
         label(types, 2).performClick();
@@ -34,6 +35,7 @@ public class LssShaiXuanActivityTest extends BackendTest {
         click(activity, R.id.tv_queding);
         assertEquals(30202, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("2", result.getStringExtra("hdlx"));
         assertEquals("tomorrow", result.getStringExtra("zhsj"));
         assertEquals("H01,H03", result.getStringExtra("carTypeNameList"));
         assertEquals("13", result.getStringExtra("carLengthList"));

@@ -49,6 +49,7 @@ public class XinZengSijiActivityTest extends BackendTest {
         assertEquals("钱多多", Backend.str(d, "driverName"));
         assertEquals("B2", Backend.str(d, "allowDrivingTypeId"));
         assertEquals("120105199206066612", Backend.str(d, "driverLicenseFileId"));
+        assertEquals("2032-05-06", Backend.str(d, "driverLicenseExpDate"));
         assertEquals("1480000000000000800", Backend.str(d, "motorcadeId"));
         assertNotNull(Backend.str(d, "identificationBackImgUrl"));
     }

@@ -45,4 +45,17 @@ public class YunShuZhengActivityTest extends BackendTest {
         assertEquals("津B6789挂", Backend.str(trailer, "vehicleLicenseNumber"));
         assertNotNull(Backend.str(trailer, "id"));
     }
+
+    @Test
+    public void storedTrailerPermitPhotoIsKept() throws Exception {
+        backend.driver(PHONE).addProperty("attestationStatus", 9);
+        backend.driver(PHONE).addProperty("uploadLocationPlatform", 1);
+        backend.driver(PHONE).add("tmsTrailerInfo", JsonParser.parseString("{drivingFrontImgUrl:'f.jpg',transportPermitNumber:'120110099999',transportPermitImgUrl:'p.jpg'}"));
+        login();
+        YunShuZhengActivity activity = Robolectric.buildActivity(YunShuZhengActivity.class, new Intent().putExtra("Message", new Bundle())).setup().get();
+        await(() -> "120110012345".equals(text(activity, R.id.et_congyezigezhenghao)));
+        click(activity, R.id.tv_queding);
+        await(activity::isFinishing);
+        assertEquals("p.jpg", Backend.str(backend.driver(PHONE).getAsJsonObject("tmsTrailerInfo"), "transportPermitImgUrl"));
+    }
 }

@@ -38,11 +38,13 @@ public class ZiGeZhengActivityTest extends BackendTest {
         assertEquals("请先填写从业资格证过期日期", toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         type(activity, R.id.et_guoqiriqi, "2029-09-30");
+        type(activity, R.id.et_congyezigezhenghao, "120110077777");
         click(activity, R.id.tv_next);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(XingShiZhengActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("提交成功", toast());
         assertEquals("2029-09-30", Backend.str(backend.driver(PHONE), "workCertificateExpDate"));
+        assertEquals("120110077777", Backend.str(backend.driver(PHONE), "workCertificateNumber"));
         assertEquals("0", Backend.str(backend.driver(PHONE), "attestationStatus"));
     }
 }
