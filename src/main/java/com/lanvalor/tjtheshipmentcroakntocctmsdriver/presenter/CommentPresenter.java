@@ -44,7 +44,7 @@ public class CommentPresenter extends BasePresenterImp<CommentView> {
 
             @Override
             public void onError(Throwable e) {
-                view.error(e.getMessage());
+                view.error("服务器繁忙");
             }
 
             @Override

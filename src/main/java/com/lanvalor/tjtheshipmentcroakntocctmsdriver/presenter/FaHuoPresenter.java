@@ -79,7 +79,7 @@ public class FaHuoPresenter extends BasePresenterImp<FaHuoView> {
 
             @Override
             public void onError(Throwable e) {
-                view.error(e.getMessage());
+                view.error("服务器繁忙");
             }
 
             @Override

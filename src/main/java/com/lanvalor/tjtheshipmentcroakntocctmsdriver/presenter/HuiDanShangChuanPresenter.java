@@ -18,7 +18,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
 
             @Override
             public void onError(Throwable e) {
-                view.error(e.getMessage() != null ? e.getMessage() : e.toString());
+                view.error("服务器繁忙");
             }
 
             @Override
@@ -42,7 +42,7 @@ public class HuiDanShangChuanPresenter extends BasePresenterImp<HuiDanShangChuan
 
             @Override
             public void onError(Throwable e) {
-                view.error(e.getMessage() != null ? e.getMessage() : e.toString());
+                view.error("服务器繁忙");
             }
 
             @Override

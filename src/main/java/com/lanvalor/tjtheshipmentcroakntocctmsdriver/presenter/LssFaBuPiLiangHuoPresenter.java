@@ -84,7 +84,7 @@ public class LssFaBuPiLiangHuoPresenter extends BasePresenterImp<LssFaBuPiLiangH
 
             @Override
             public void onError(Throwable e) {
-                view.error(e.getMessage());
+                view.error("服务器繁忙");
             }
 
             @Override

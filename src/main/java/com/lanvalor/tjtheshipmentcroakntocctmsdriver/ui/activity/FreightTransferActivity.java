@@ -176,7 +176,7 @@ public class FreightTransferActivity extends ToolBarActivity {
                     getData();
                     return;
                 }
-                if (Double.parseDouble(etMoney.getText().toString()) > lssOwn.getResult().getAccountBalance().doubleValue()) {
+                if (inputMoney > lssOwn.getResult().getAccountBalance().doubleValue()) {
                     toast("不得超出可用余额");
                     return;
                 }
