@@ -392,7 +392,7 @@ final class OrderRoutes {
 
     /** The search filters SelectOrderActivity sends (the status tab: inTab); empty ones do not filter. */
     private static boolean matches(JsonObject row, Backend.Req r) {
-        for (String k : new String[]{"loadingName", "unloadName", "shipperName", "shipperPhone", "companyName", "transportationNumber", "transportationPlate"}) {
+        for (String k : new String[]{"loadingName", "unloadName", "shipperName", "shipperPhone", "companyName", "transportationNumber", "transportationPlate", "motorcadeName"}) {
             String v = r.get(k);
             if (!blank(v) && !String.valueOf(str(row, k)).contains(v)) return false;
         }

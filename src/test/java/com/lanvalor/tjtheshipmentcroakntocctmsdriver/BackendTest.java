@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -49,6 +50,8 @@ public abstract class BackendTest {
             backend = Backend.start(0);
             // the network setting: every host the app names is this machine's backend stand-in (path and query kept)
             OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+                // the token, credentials and personal data go over https only
+                if (!chain.request().isHttps() && (chain.request().header("X-Access-Token") != null || chain.request().body() != null)) throw new IOException("cleartext " + chain.request().url());
                 HttpUrl url = chain.request().url().newBuilder().scheme("http").host("127.0.0.1").port(backend.port()).build();
                 okhttp3.Response response = chain.proceed(chain.request().newBuilder().url(url).build());
                 // the real server (Tomcat) sends no reason phrase; the presenters compare "HTTP 401 " to spot an expired token

@@ -6,5 +6,7 @@ public class YingShou {
     public String price;
     public List<String> type;
     public List<String> shouzhi;
+    public int typePosition;
+    public int shouzhiPosition;
     public boolean isAdd;
 }

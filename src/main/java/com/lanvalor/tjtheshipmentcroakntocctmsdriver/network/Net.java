@@ -7,7 +7,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Net {
-    public static final String BASE_URL = "http://api.example/jeecg-boot/";
+    public static final String BASE_URL = "https://api.example/jeecg-boot/";
 
     private static ApiService service;
 

@@ -19,7 +19,7 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
 
         //noinspection unchecked
         HttpHeaders httpHeaders = getHeader();
-        OkGo.<String>get("http://api.freight.example/jeecg-boot/ntocc/tmsVehicle/queryList")
+        OkGo.<String>get("https://api.freight.example/jeecg-boot/ntocc/tmsVehicle/queryList")
                 .headers("X-Access-Token", userbean.getResult().getToken()).headers(httpHeaders)
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
@@ -55,7 +55,7 @@ public class BindCarPresenter extends BasePresenterImp<ReView> {
         LSSLogin userbean = loginHelper.getUser();
         //noinspection unchecked
         HttpHeaders httpHeaders = getHeader();
-        OkGo.<String>get("http://api.freight.example/jeecg-boot/ntocc/tmsDriver/queryList")
+        OkGo.<String>get("https://api.freight.example/jeecg-boot/ntocc/tmsDriver/queryList")
                 .headers("X-Access-Token", userbean.getResult().getToken()).headers(httpHeaders)
                 .params("driverSearchInfo",driverSearchInfo)
                 .params("searchAll",0).execute(new StringCallback() {

@@ -80,7 +80,7 @@ public class CheLiangGuanLiPresenter extends RecyclerViewPresenter<CheLiangGuanL
         LSSLogin userbean = loginHelper.getUser();
         //noinspection unchecked
         HttpHeaders httpHeaders = getHeader();
-        OkGo.<String>get("http://api.freight.example/jeecg-boot/ntocc/tmsVehicle/queryList")
+        OkGo.<String>get("https://api.freight.example/jeecg-boot/ntocc/tmsVehicle/queryList")
                 .headers("X-Access-Token", userbean.getResult().getToken()).headers(httpHeaders)
                 .params("pageNo",1)
                 .params("pageSize",10)

@@ -21,7 +21,7 @@ public class DesinateDriverPresenter extends BasePresenterImp<ReView> {
 
         //noinspection unchecked
         HttpHeaders httpHeaders = getHeader();
-        OkGo.<String>get("http://api.freight.example/jeecg-boot/ntocc/tmsTransportNote/queryDistributeLeafletsList")
+        OkGo.<String>get("https://api.freight.example/jeecg-boot/ntocc/tmsTransportNote/queryDistributeLeafletsList")
                 .headers("X-Access-Token", user.getResult().getToken()).headers(httpHeaders)
                 .params("pageNo", pageno)
                 .params("pageSize", pageSize)

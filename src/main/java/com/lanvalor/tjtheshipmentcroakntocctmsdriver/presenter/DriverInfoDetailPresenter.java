@@ -24,7 +24,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
         userUtil= new LssUserUtil(view.getContext());
         loginUser=userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>get("http://platform.example/jeecg-boot/ntocc/tmsDriver/getByDriverIdAndVehicle")//
+        OkGo.<String>get("https://platform.example/jeecg-boot/ntocc/tmsDriver/getByDriverIdAndVehicle")//
                 .headers("X-Access-Token",loginUser.getResult().getToken())
                 .headers(headers)//
                 .params("driverId",driverId)//
@@ -52,7 +52,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
         userUtil= new LssUserUtil(view.getContext());
         loginUser=userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>get("http://platform.example/jeecg-boot/esign/idOCR2")//
+        OkGo.<String>get("https://platform.example/jeecg-boot/esign/idOCR2")//
                 .headers("X-Access-Token",loginUser.getResult().getToken())
                 .headers(headers)//
                 .params("imageBack",Back)
@@ -80,7 +80,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
         userUtil= new LssUserUtil(view.getContext());
         loginUser=userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>get("http://platform.example/jeecg-boot/esign/drivinglicence2")//
+        OkGo.<String>get("https://platform.example/jeecg-boot/esign/drivinglicence2")//
                 .headers("X-Access-Token",loginUser.getResult().getToken())
                 .headers(headers)//
                 .params("imgUrl",url)
@@ -108,7 +108,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
         userUtil= new LssUserUtil(view.getContext());
         loginUser=userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>get("http://platform.example/jeecg-boot/sys/dictItem/queryList")//
+        OkGo.<String>get("https://platform.example/jeecg-boot/sys/dictItem/queryList")//
                 .headers("X-Access-Token",loginUser.getResult().getToken())
                 .headers(headers)//
                 .params("dictId","1252786410893733890")
@@ -136,7 +136,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
         userUtil= new LssUserUtil(view.getContext());
         loginUser=userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>put("http://platform.example/jeecg-boot/ntocc/tmsDriver/edit")//
+        OkGo.<String>put("https://platform.example/jeecg-boot/ntocc/tmsDriver/edit")//
                 .headers("X-Access-Token",loginUser.getResult().getToken())
                 .headers(headers)//
                 .upJson(json)//
@@ -163,7 +163,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
         userUtil= new LssUserUtil(view.getContext());
         loginUser=userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>post("http://platform.example/jeecg-boot/ntocc/tmsDriver/removeDriver")//
+        OkGo.<String>post("https://platform.example/jeecg-boot/ntocc/tmsDriver/removeDriver")//
                 .headers("X-Access-Token",loginUser.getResult().getToken())
                 .headers(headers)//
                 .upJson(json)//
@@ -190,7 +190,7 @@ public class DriverInfoDetailPresenter extends BasePresenterImp<DriverInfoDetail
         userUtil= new LssUserUtil(view.getContext());
         loginUser=userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>delete("http://platform.example/jeecg-boot/ntocc/tmsDriver/deleteDriver")//
+        OkGo.<String>delete("https://platform.example/jeecg-boot/ntocc/tmsDriver/deleteDriver")//
                 .headers("X-Access-Token",loginUser.getResult().getToken())
                 .headers(headers)//
                 .params("id",id)

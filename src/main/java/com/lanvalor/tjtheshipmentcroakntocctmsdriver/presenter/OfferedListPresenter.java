@@ -23,7 +23,7 @@ public class OfferedListPresenter extends BasePresenterImp<OfferedListView> {
      */
     public void getData(String bidingDocumentId, int pageNo, int pageSize, int type) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsBidingLine/queryList")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsBidingLine/queryList")
                 .headers("X-Access-Token", user.getResult().getToken())
                 .headers(getHeader())
                 .params("bidingDocumentId", bidingDocumentId)
@@ -61,12 +61,12 @@ public class OfferedListPresenter extends BasePresenterImp<OfferedListView> {
 
     //竞价（二次竞价）：{bidingLineId, bidingDocumentId, biddingPrice}
     public void bid(Map<String, Object> map) {
-        post("http://api.example/jeecg-boot/ntocc/tmsBidingRecord/add", map);
+        post("https://api.example/jeecg-boot/ntocc/tmsBidingRecord/add", map);
     }
 
     //申请竞价：{bidingLineId, bidingDocumentId}
     public void applyBidding(Map<String, Object> map) {
-        post("http://api.example/jeecg-boot/ntocc/tmsBidingRecord/apply", map);
+        post("https://api.example/jeecg-boot/ntocc/tmsBidingRecord/apply", map);
     }
 
     private void post(String url, Map<String, Object> map) {

@@ -18,7 +18,7 @@ public class OfferedPresenter extends BasePresenterImp<ReView> {
 
     public void getData(int pageNo, int pageSize, int type) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsBidingRecord/queryMyList")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsBidingRecord/queryMyList")
                 .headers("X-Access-Token", user.getResult().getToken())
                 .headers(getHeader())
                 .params("pageNo", pageNo)

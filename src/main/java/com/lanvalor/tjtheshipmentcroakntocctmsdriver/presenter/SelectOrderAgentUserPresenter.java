@@ -25,7 +25,7 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
      */
     public void getData(int pageNo, int pageSize, String fuzzyQuery, int type) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsPayeeAgentUser/queryList")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsPayeeAgentUser/queryList")
                 .headers("X-Access-Token", user.getResult().getToken())
                 .headers(getHeader())
                 .params("pageNo", pageNo)
@@ -69,7 +69,7 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
         Map map = GsonUtils.fromJson(json, Map.class);
         if (!map.containsKey("orderNo")) {
-            OkGo.<String>put("http://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
+            OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
                     .headers("X-Access-Token", user.getResult().getToken())
                     .headers(getHeader())
                     .upJson(json)
@@ -95,7 +95,7 @@ public class SelectOrderAgentUserPresenter extends BasePresenterImp<SelectOrderA
                         }
                     });
         } else {
-            OkGo.<String>put("http://api.example/jeecg-boot/ntocc/tmsTransportNote/payDeposit")
+            OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/payDeposit")
                     .headers("X-Access-Token", user.getResult().getToken())
                     .headers(getHeader())
                     .upJson(json)

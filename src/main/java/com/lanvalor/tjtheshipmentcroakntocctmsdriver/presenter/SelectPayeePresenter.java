@@ -22,7 +22,7 @@ public class SelectPayeePresenter extends BasePresenterImp<SelectPayeeView> {
      */
     public void getData(int pageNo, int pageSize, String fuzzyQuery, int type) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsPayeeAgentUser/queryList")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsPayeeAgentUser/queryList")
                 .headers("X-Access-Token", user.getResult().getToken())
                 .headers(getHeader())
                 .params("pageNo", pageNo)
@@ -62,7 +62,7 @@ public class SelectPayeePresenter extends BasePresenterImp<SelectPayeeView> {
     //指定代收款人：{id 运单id, payeeAgentUserId}
     public void appointPayee(String json) {
         LSSLogin user = new LssUserUtil(view.getContext()).getUser();
-        OkGo.<String>put("http://api.example/jeecg-boot/ntocc/tmsTransportNote/appointPayee")
+        OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsTransportNote/appointPayee")
                 .headers("X-Access-Token", user.getResult().getToken())
                 .headers(getHeader())
                 .upJson(json)

@@ -25,7 +25,7 @@ public class VehicleDetailPresenter extends CheLiangZhengJianPresenter<VehicleDe
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsVehicle/queryById")//
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsVehicle/queryById")//
                 .headers("X-Access-Token", loginUser.getResult().getToken())
                 .headers(headers)//
                 .params("id", id)//
@@ -53,7 +53,7 @@ public class VehicleDetailPresenter extends CheLiangZhengJianPresenter<VehicleDe
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>put("http://api.example/jeecg-boot/ntocc/tmsVehicle/edit")//
+        OkGo.<String>put("https://api.example/jeecg-boot/ntocc/tmsVehicle/edit")//
                 .headers("X-Access-Token", loginUser.getResult().getToken())
                 .headers(headers)//
                 .upJson(json)//
@@ -81,7 +81,7 @@ public class VehicleDetailPresenter extends CheLiangZhengJianPresenter<VehicleDe
         userUtil = new LssUserUtil(view.getContext());
         loginUser = userUtil.getUser();
         HttpHeaders headers = getHeader();
-        OkGo.<String>delete("http://api.example/jeecg-boot/ntocc/tmsVehicle/delete")//
+        OkGo.<String>delete("https://api.example/jeecg-boot/ntocc/tmsVehicle/delete")//
                 .headers("X-Access-Token", loginUser.getResult().getToken())
                 .headers(headers)//
                 .params("id", id)

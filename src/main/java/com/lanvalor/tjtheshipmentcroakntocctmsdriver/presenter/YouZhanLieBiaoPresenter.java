@@ -20,7 +20,7 @@ public class YouZhanLieBiaoPresenter extends RecyclerViewPresenter<YouZhanLieBia
 
             @Override
             public void onError(Throwable e) {
-
+                view.getChangyongsijierror("服务器繁忙");
             }
 
             @Override

@@ -62,9 +62,9 @@ public class LocationSendService extends JobIntentService {
                public void onSuccess(List<ShippingNoteInfo> list) {
                   LogUtils.d("success");
                   AlarmManager alarm = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-                  PendingIntent pi = PendingIntent.getBroadcast(LocationSendService.this, JOB_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                  PendingIntent pi = PendingIntent.getBroadcast(LocationSendService.this, JOB_ID, intent.setClass(LocationSendService.this, LocationSendReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                   alarm.setRepeating(AlarmManager.ELAPSED_REALTIME,
-                          SystemClock.elapsedRealtime(), list.get(0).getInterval(), pi);
+                          SystemClock.elapsedRealtime() + list.get(0).getInterval(), list.get(0).getInterval(), pi);
                   //SystemClock.elapsedRealtime()获取当前时间，返回值为开机到现在已经经历的毫秒数
                }
             });

@@ -50,7 +50,7 @@ public class AuthorizationPop extends CenterPopupView {
     @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
         LSSLogin login = new LssUserUtil(mContext).getUser();
-        OkGo.<String>post("http://api.example/jeecg-boot/tmsMyBankUser/tmsMyBankUser/applyAuthorize")
+        OkGo.<String>post("https://api.example/jeecg-boot/tmsMyBankUser/tmsMyBankUser/applyAuthorize")
                 .headers("X-Access-Token", login.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override

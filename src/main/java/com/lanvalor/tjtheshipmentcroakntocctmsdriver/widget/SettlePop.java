@@ -216,7 +216,7 @@ public class SettlePop extends CenterPopupView {
                 mMap.put("accountOwnerName", etKaihurenxingming.getText().toString());
                 mMap.put("bindingPhone", etShoujihao.getText().toString());
                 mMap.put("address", etAdress.getText().toString());
-                OkGo.<String>post("http://api.example/jeecg-boot/ntocc/tmsBankCard/addOrUpdateInfo")
+                OkGo.<String>post("https://api.example/jeecg-boot/ntocc/tmsBankCard/addOrUpdateInfo")
                         .headers("X-Access-Token", loginInfo.getResult().getToken())
                         .upJson(GsonUtils.toJson(mMap))
                         .execute(new StringCallback() {
@@ -334,7 +334,7 @@ public class SettlePop extends CenterPopupView {
     private void getBankList() {
         userUtil = new LssUserUtil(getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>get("http://api.example/jeecg-boot/sys/dictItem/queryList")
+        OkGo.<String>get("https://api.example/jeecg-boot/sys/dictItem/queryList")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .params("dictId", "1217987220508684290")
                 .params("pageSize", 100)
@@ -352,7 +352,7 @@ public class SettlePop extends CenterPopupView {
         loadingPopupView.show();
         userUtil = new LssUserUtil(getContext());
         loginInfo = userUtil.getUser();
-        OkGo.<String>get("http://api.example/jeecg-boot/ntocc/tmsBankCard/queryIDInfo")
+        OkGo.<String>get("https://api.example/jeecg-boot/ntocc/tmsBankCard/queryIDInfo")
                 .headers("X-Access-Token", loginInfo.getResult().getToken())
                 .execute(new StringCallback() {
                     @Override
@@ -392,7 +392,7 @@ public class SettlePop extends CenterPopupView {
         if (!(StringUtils.isEmpty(imgon) || StringUtils.isEmpty(imgoff))) {
             userUtil = new LssUserUtil(getContext());
             loginInfo = userUtil.getUser();
-            OkGo.<String>get("http://api.example/jeecg-boot/esign/idOCR")
+            OkGo.<String>get("https://api.example/jeecg-boot/esign/idOCR")
                     .headers("X-Access-Token", loginInfo.getResult().getToken())
                     .params("imagePositive", imgon)
                     .params("imageBack", imgoff)

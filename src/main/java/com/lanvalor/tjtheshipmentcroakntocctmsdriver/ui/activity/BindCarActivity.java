@@ -209,7 +209,7 @@ public class BindCarActivity extends ToolBarActivity<BindCarPresenter> implement
                     mMap.put("id", driverId);
                     mMap.put("vehicleTypeId", vehicleTypeId);
 
-                    OkGo.<String>put("http://pt.logistics.example/jeecg-boot/ntocc/tmsDriver/binding")
+                    OkGo.<String>put("https://pt.logistics.example/jeecg-boot/ntocc/tmsDriver/binding")
                             .headers("X-Access-Token", loginUser.getResult().getToken())
                             .headers(presenter.getHeader())
                             .upJson(GsonUtils.toJson(mMap))

@@ -188,7 +188,7 @@ public class FreightTransferActivity extends ToolBarActivity {
                 mMap.put("id", id);
                 mMap.put("isTransferCompleted", isTransferCompleted);
                 mMap.put("transferAmount", etMoney.getText().toString());
-                OkGo.<String>post("http://app.freight.example/jeecg-boot/ntocc/tmsTransportNote/freightTransferCreate")
+                OkGo.<String>post("https://app.freight.example/jeecg-boot/ntocc/tmsTransportNote/freightTransferCreate")
                         .headers("X-Access-Token", lssLogin.getResult().getToken())
                         .headers(presenter.getHeader())
                         .upJson(GsonUtils.toJson(mMap))
@@ -214,7 +214,7 @@ public class FreightTransferActivity extends ToolBarActivity {
                                                 mMap.put("payPassword", inputContent);
                                                 mMap.put("orderNo", orderBean.result.orderNo);
                                                 mMap.put("outTradeNo", orderBean.result.outTradeNo);
-                                                OkGo.<String>post("http://app.freight.example/jeecg-boot/ntocc/tmsTransportNote/freightTransfer")
+                                                OkGo.<String>post("https://app.freight.example/jeecg-boot/ntocc/tmsTransportNote/freightTransfer")
                                                         .headers("X-Access-Token", lssLogin.getResult().getToken())
                                                         .headers(presenter.getHeader())
                                                         .upJson(GsonUtils.toJson(mMap))
@@ -258,7 +258,7 @@ public class FreightTransferActivity extends ToolBarActivity {
                                                 mMap.put("smsCode", inputContent);
                                                 mMap.put("orderNo", orderBean.result.orderNo);
                                                 mMap.put("outTradeNo", orderBean.result.outTradeNo);
-                                                OkGo.<String>post("http://app.freight.example/jeecg-boot/ntocc/tmsTransportNote/freightTransfer")
+                                                OkGo.<String>post("https://app.freight.example/jeecg-boot/ntocc/tmsTransportNote/freightTransfer")
                                                         .headers("X-Access-Token", lssLogin.getResult().getToken())
                                                         .headers(presenter.getHeader())
                                                         .upJson(GsonUtils.toJson(mMap))
@@ -312,7 +312,7 @@ public class FreightTransferActivity extends ToolBarActivity {
         userUtil = new LssUserUtil(this);
         lssLogin = userUtil.getUser();
 
-        OkGo.<String>get("http://app.freight.example/jeecg-boot/sys/user/queryDriverInfo")
+        OkGo.<String>get("https://app.freight.example/jeecg-boot/sys/user/queryDriverInfo")
                 .headers("X-Access-Token", lssLogin.getResult().getToken())
                 .headers(presenter.getHeader())
                 .execute(new StringCallback() {

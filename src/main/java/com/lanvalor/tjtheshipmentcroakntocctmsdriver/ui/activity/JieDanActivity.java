@@ -150,7 +150,7 @@ public class JieDanActivity extends ToolBarActivity<ZhiFuDingJinPresenter>implem
         mMap.clear();
         mMap.put("earnestMoney",dingjin);
         mMap.put("id",dingdanid);
-        OkGo.<String>put("http://pt.freight.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
+        OkGo.<String>put("https://pt.freight.example/jeecg-boot/ntocc/tmsTransportNote/depositBalancePayCreate")
                 .headers("X-Access-Token", ss.getResult().getToken())
                 .headers(presenter.getHeader())
                 .upJson(GsonUtils.toJson(mMap))

@@ -244,7 +244,11 @@ public class LssCitySelectActivity extends ToolBarActivity<LssShengShiXianPresen
 
                 xianid = list.get(i).getCountyCode();
                 xian = list.get(i).getCountyName();
-
+                //历史记录只有县，不与之前点选的省市拼在一起
+                sheng = "";
+                shi = "";
+                yzshengcode = "";
+                yzshicode = "";
 
                 code = xianid;
                 dangqiandianji = 2;

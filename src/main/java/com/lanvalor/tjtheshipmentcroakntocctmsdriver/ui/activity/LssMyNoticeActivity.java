@@ -207,7 +207,7 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
     }
 
     private void GetUnread() {
-        String url = "http://pt.cargo-platform.example/jeecg-boot/ntocc/tmsNotice/numberOfMessages";
+        String url = "https://pt.cargo-platform.example/jeecg-boot/ntocc/tmsNotice/numberOfMessages";
         OkGo.<String>get(url)
                 .headers("X-Access-Token", loginUser.getResult().getToken())
                 .execute(new StringCallback() {

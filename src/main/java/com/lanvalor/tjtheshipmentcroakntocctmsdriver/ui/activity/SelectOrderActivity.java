@@ -264,6 +264,7 @@ public class SelectOrderActivity extends ToolBarActivity<SelectOrderPresenter> i
                 mMap.put("companyName",company);
                 mMap.put("transportationNumber",consignNumber);
                 mMap.put("transportationPlate",transportationPlate);
+                mMap.put("motorcadeName",chedui);
                 startActivity(SelectYunDanActivity.class,new Bun().putSerializable("jsonData",mMap).ok());
                 break;
         }

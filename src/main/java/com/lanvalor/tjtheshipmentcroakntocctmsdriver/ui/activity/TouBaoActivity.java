@@ -198,7 +198,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
             mMap.put("insuredParty", beibaoren);
             mMap.put("premium", tv_baofei.getText());
             mMap.put("money", tv_baofei.getText());
-            PutRequest putRequest = OkGo.put("http://platform.example/jeecg-boot/ntocc/tmsInsurancePolicyRecords/balancePayCreate")
+            PutRequest putRequest = OkGo.put("https://platform.example/jeecg-boot/ntocc/tmsInsurancePolicyRecords/balancePayCreate")
                     .headers("X-Access-Token", loginUser.getResult().getToken())
                     .headers(presenter.getHeader())
                     .upJson(GsonUtils.toJson(mMap));

@@ -408,7 +408,7 @@ public class XinZengCheLiangActivity extends ToolBarActivity<XinZengCheLiangPres
                             return;
                         }
                         showDialog();
-                        String path = "http://api.example/jeecg-boot/ntocc/tmsVehicle/download" + new Uri.Builder()
+                        String path = "https://api.example/jeecg-boot/ntocc/tmsVehicle/download" + new Uri.Builder()
                                 .appendQueryParameter("contactNumber", et_chezhudianhua.getText().toString())
                                 .appendQueryParameter("enterpriseName", et_guakaoqiye.getText().toString())
                                 .appendQueryParameter("identificationNumber", et_chezhushenfenzheng.getText().toString())

@@ -186,7 +186,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 mMap.put("messageSource", 0);
                 mMap.put("phone", etPhoneNum.getText().toString());
                 mMap.put("smsmode", 1);
-                ((PostRequest) OkGo.post("http://api.example/jeecg-boot/sms/send/verifyCode").upJson(GsonUtils.toJson(mMap))).execute(new StringCallback() {
+                ((PostRequest) OkGo.post("https://api.example/jeecg-boot/sms/send/verifyCode").upJson(GsonUtils.toJson(mMap))).execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         LSSRes res = GsonUtils.fromJson(response.body().toString(), LSSRes.class);
@@ -340,7 +340,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
                 mMap.put("workCertificateNumber", idcard.getText().toString());
                 mMap.put("type", 2);
 
-                ((PostRequest) OkGo.post("http://api.example/jeecg-boot/ntocc/tmsDriver/addDriver").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).upJson(GsonUtils.toJson(mMap))).execute(new StringCallback() {
+                ((PostRequest) OkGo.post("https://api.example/jeecg-boot/ntocc/tmsDriver/addDriver").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).upJson(GsonUtils.toJson(mMap))).execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         dismissDialog();
@@ -367,7 +367,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
 
 
     private void getCarTypeData() {
-        ((GetRequest) OkGo.get("http://api.example/jeecg-boot/sys/dictItem/queryList").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).params("dictId", "1252786410893733890")).execute(new StringCallback() {
+        ((GetRequest) OkGo.get("https://api.example/jeecg-boot/sys/dictItem/queryList").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).params("dictId", "1252786410893733890")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String json = response.body().toString();
@@ -450,7 +450,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
     }
 
     private void DriverLisenceShiBie(String imgUrl) {
-        ((GetRequest) OkGo.get("http://api.example/jeecg-boot/esign/drivinglicence2").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).params("imgUrl", imgUrl)).execute(new StringCallback() {
+        ((GetRequest) OkGo.get("https://api.example/jeecg-boot/esign/drivinglicence2").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).params("imgUrl", imgUrl)).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 dismissDialog();
@@ -483,7 +483,7 @@ public class XinZengSijiActivity extends ToolBarActivity<XinZengSiJiPresenter> i
             dismissDialog();
             return;
         }
-        ((GetRequest) ((GetRequest) OkGo.get("http://api.example/jeecg-boot/esign/idOCR2").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).params("imageBack", backUrl)).params("imagePositive", frontUrl)).execute(new StringCallback() {
+        ((GetRequest) ((GetRequest) OkGo.get("https://api.example/jeecg-boot/esign/idOCR2").headers("X-Access-Token", login.getResult().getToken()).headers(presenter.getHeader()).params("imageBack", backUrl)).params("imagePositive", frontUrl)).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 dismissDialog();

@@ -68,7 +68,7 @@ public class YinHangKaLieBiaoAdapter extends BaseAdapter<YinHangKaLieBiaoAdapter
                 new XPopup.Builder(mContext).asConfirm("", "确认删除?", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        OkGo.<String>delete("http://backend.example/jeecg-boot/ntocc/tmsBankCard/delete")
+                        OkGo.<String>delete("https://backend.example/jeecg-boot/ntocc/tmsBankCard/delete")
                                 .headers("X-Access-Token", login.getResult().getToken())
                                 .headers(presenter.getHeader())
                                 .params("id", bean.id)
@@ -99,7 +99,7 @@ public class YinHangKaLieBiaoAdapter extends BaseAdapter<YinHangKaLieBiaoAdapter
                         try {
                             jsonObject.put("id", bean.id);
                             RequestBody requestBody = RequestBody.create(mediaType, jsonObject.toString());
-                            OkGo.<String>put("http://backend.example/jeecg-boot/ntocc/tmsBankCard/setDefaultBankCard")
+                            OkGo.<String>put("https://backend.example/jeecg-boot/ntocc/tmsBankCard/setDefaultBankCard")
                                     .headers("X-Access-Token", login.getResult().getToken())
                                     .headers(presenter.getHeader())
                                     .upRequestBody(requestBody)

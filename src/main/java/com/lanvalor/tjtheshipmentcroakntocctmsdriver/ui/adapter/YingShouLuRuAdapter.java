@@ -1,6 +1,8 @@
 package com.lanvalor.tjtheshipmentcroakntocctmsdriver.ui.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,9 +36,14 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
     public void bindData(VHolder holder, int position) {
         final YingShou ye = data.get(position);
         SpinnerAdapter<String> sa = new SpinnerAdapter<>(context,R.layout.row_spn_dropdown, ye.type);
+        holder.row = null;
         holder.fspinner.setAdapter(sa);
+        holder.fspinner.setSelection(ye.typePosition);
         SpinnerAdapter<String> ssa = new SpinnerAdapter<>(context, R.layout.row_spn_dropdown, ye.shouzhi);
         holder.sspinner.setAdapter(ssa);
+        holder.sspinner.setSelection(ye.shouzhiPosition);
+        holder.price.setText(ye.price);
+        holder.row = ye;
         if (data.size() - 1 == position) {
             holder.addorsub.setImageResource(R.drawable.add_icon);
             ye.isAdd = true;
@@ -80,10 +87,32 @@ public class YingShouLuRuAdapter extends BaseAdapter<YingShouLuRuAdapter.VHolder
         EditText price;
         @BindView(R.id.addorsub)
         ImageView addorsub;
+        YingShou row;
 
         public VHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            //录入的金额和选项记在本行数据里，增删行后重新绑定时不丢、不串行
+            fspinner.setOnItemSelectedListener((parent, view, position, id) -> {
+                if (row != null) row.typePosition = position;
+            });
+            sspinner.setOnItemSelectedListener((parent, view, position, id) -> {
+                if (row != null) row.shouzhiPosition = position;
+            });
+            price.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (row != null) row.price = s.toString();
+                }
+            });
         }
     }
 }

@@ -30,8 +30,15 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter,YunDanI
     @BindView(R.id.rl_background)
     RelativeLayout rl_background;
 
+    //系统重建页面时用无参构造，状态从 arguments 取回
+    public YunDanFragment() {
+    }
+
     public YunDanFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -99,7 +106,7 @@ public class YunDanFragment extends RecyclerViewFragment<YunDanPresenter,YunDanI
 
     @Override
     public String getType() {
-        return type;
+        return getArguments() == null ? type : getArguments().getString("type", type);
     }
 
     @Override

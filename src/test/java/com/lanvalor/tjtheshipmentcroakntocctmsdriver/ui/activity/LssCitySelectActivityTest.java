@@ -96,6 +96,11 @@ public class LssCitySelectActivityTest extends BackendTest {
         assertEquals(1, count(next, R.id.au_history));
         GridView history = next.findViewById(R.id.au_history);
         assertEquals("路北区", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.tv_diqu)).getText().toString());
+        pick(next, R.id.au_sheng, 0);   // 天津市, then 路北区 from the history: the county alone, no 天津市 before it
+        await(() -> count(next, R.id.au_shi) == 1);
+        pick(next, R.id.au_history, 0);
+        assertEquals("路北区", shadowOf(next).getResultIntent().getStringExtra("addressName"));
+        assertEquals("", shadowOf(next).getResultIntent().getStringExtra("yzshengcode"));
         click(next, R.id.layout_delete);
         assertEquals(View.GONE, next.findViewById(R.id.au_history).getVisibility());
         assertEquals(View.GONE, start("fahuodi").findViewById(R.id.au_history).getVisibility());

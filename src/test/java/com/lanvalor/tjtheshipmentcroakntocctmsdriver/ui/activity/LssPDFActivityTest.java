@@ -34,7 +34,7 @@ public class LssPDFActivityTest extends BackendTest {
                 .addFormDataPart("file", "policy.pdf", RequestBody.create(MediaType.get("application/pdf"), pdf)).build();
         String url;
         try (okhttp3.Response r = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder()
-                .url("http://api.example/jeecg-boot/oss/file/upload").header("X-Access-Token", user.getResult().getToken()).post(body).build()).execute()) {
+                .url("https://api.example/jeecg-boot/oss/file/upload").header("X-Access-Token", user.getResult().getToken()).post(body).build()).execute()) {
             url = new com.google.gson.JsonParser().parse(r.body().string()).getAsJsonObject().get("result").getAsString();
         }
         Intent intent = new Intent().putExtra("data", new Bun().putString("jsonStr", url).putString("title", "查看保单").ok());

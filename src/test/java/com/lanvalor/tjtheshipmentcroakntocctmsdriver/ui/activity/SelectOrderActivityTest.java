@@ -25,7 +25,8 @@ public class SelectOrderActivityTest extends BackendTest {
         type(form, field, text);
         click(form, R.id.tv_confrim);
         Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(text, ((Map<?, ?>) next.getBundleExtra("data").getSerializable("jsonData")).get(field == R.id.et_end_adress ? "unloadName" : field == R.id.et_car_code ? "transportationPlate" : "companyName"));
+        assertEquals(text, ((Map<?, ?>) next.getBundleExtra("data").getSerializable("jsonData")).get(field == R.id.et_end_adress ? "unloadName" : field == R.id.et_car_code ? "transportationPlate"
+                : field == R.id.et_chedui ? "motorcadeName" : "companyName"));
         return Robolectric.buildActivity(SelectYunDanActivity.class, next).setup().get();
     }
 
@@ -50,9 +51,12 @@ public class SelectOrderActivityTest extends BackendTest {
     }
 
     @Test
-    public void searchByPlate() throws Exception {
-        // 津B23456 carries …102 (a type the form does not ask for) and, here, …101
+    public void searchByPlateOrFleet() throws Exception {
+        // 津B23456 carries …102 (a type the form does not ask for) and, here, …101, the one waybill of 津港车队
         backend.find("waybills", "id", "1490000000000000101").getAsJsonObject("tmsTransportNoteDetailVO").addProperty("transportationPlate", "津B23456");
+        backend.find("waybills", "id", "1490000000000000101").getAsJsonObject("tmsTransportNoteDetailVO").addProperty("motorcadeName", "津港车队");
+        RecyclerView fleet = search(R.id.et_chedui, "津港车队").findViewById(R.id.recycler_view);
+        await(() -> fleet.getAdapter() != null && fleet.getAdapter().getItemCount() == 1);
         SelectYunDanActivity results = search(R.id.et_car_code, "津B23456");
         RecyclerView list = results.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);

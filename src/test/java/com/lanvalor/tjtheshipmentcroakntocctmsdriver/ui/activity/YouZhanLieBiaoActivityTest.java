@@ -33,6 +33,14 @@ public class YouZhanLieBiaoActivityTest extends BackendTest {
     }
 
     @Test
+    public void failedLoadIsShown() throws Exception {
+        login();
+        backend.reset();   // the token is no longer known: the station list request fails
+        Robolectric.setupActivity(YouZhanLieBiaoActivity.class);
+        await(() -> "服务器繁忙".equals(toast()));
+    }
+
+    @Test
     public void moreStationsTransferAndStationDetailOpen() throws Exception {
         YouZhanLieBiaoActivity activity = start();
         View header = row(activity, 0);

@@ -67,6 +67,9 @@ public class ZhuangHuoActivityTest extends WaybillTest {
         work.invoke(service, report);
         await(() -> !LocationOpenApi.sent.isEmpty());
         assertEquals("YD202405010003", number(LocationOpenApi.sent.get(0)));
+        // the service sets the next report on that same alarm, through the receiver
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(LocationSendReceiver.class.getName(), shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test

@@ -70,6 +70,18 @@ public class MyYunDanFragmentTest extends BackendTest {
     }
 
     @Test
+    public void statusPagesComeBackWhenTheScreenIsRecreated() throws Exception {
+        open(4);
+        OPEN.get(0).recreate();   // as after rotation: the system makes the fragments again
+        activity = (MainActivity) OPEN.get(0).get();
+        YunDanFragment page = null;
+        for (androidx.fragment.app.Fragment f : find().getChildFragmentManager().getFragments()) {
+            if (f instanceof YunDanFragment && f.getTag().endsWith(":4")) page = (YunDanFragment) f;
+        }
+        assertEquals("8", page.getType());
+    }
+
+    @Test
     public void searchOpensTheWaybillSearch() throws Exception {
         open(0);
         waybills.rl_tou.performClick();
