@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.BackendTest;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.R;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.model.LSSLogin;
+import com.lanvalor.tjtheshipmentcroakntocctmsdriver.network.Net;
 import com.lanvalor.tjtheshipmentcroakntocctmsdriver.utils.Bun;
 import com.lzy.okgo.OkGo;
 
@@ -34,7 +35,7 @@ public class LssPDFActivityTest extends BackendTest {
                 .addFormDataPart("file", "policy.pdf", RequestBody.create(MediaType.get("application/pdf"), pdf)).build();
         String url;
         try (okhttp3.Response r = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder()
-                .url("https://api.example/jeecg-boot/oss/file/upload").header("X-Access-Token", user.getResult().getToken()).post(body).build()).execute()) {
+                .url(Net.BASE_URL + "oss/file/upload").header("X-Access-Token", user.getResult().getToken()).post(body).build()).execute()) {
             url = new com.google.gson.JsonParser().parse(r.body().string()).getAsJsonObject().get("result").getAsString();
         }
         Intent intent = new Intent().putExtra("data", new Bun().putString("jsonStr", url).putString("title", "查看保单").ok());
